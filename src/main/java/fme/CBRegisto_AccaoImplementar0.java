@@ -18,6 +18,7 @@ class CBRegisto_AccaoImplementar0 extends CBRegisto {
     CBRegisto_AccaoImplementar0() {
         tag = "AccaoImplementar0";
         // If PAG is null, no fields are added and started stays false.
+        PAG = (Frame_AccaoImplementar0) fmeFrame.Paginas.getPage(getPagina());
         if (PAG == null)
             return;
         started = true;

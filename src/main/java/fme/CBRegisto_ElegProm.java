@@ -8,7 +8,7 @@ class CBRegisto_ElegProm extends CBRegisto {
     static final String prefix = "prom";
 
     public String getPagina() {
-        return "pag";
+        return pag;
     }
 
     Frame_Declaracao PAG = null;

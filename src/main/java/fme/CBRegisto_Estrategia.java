@@ -70,14 +70,13 @@ class CBRegisto_Estrategia extends CBRegisto {
                     "Tematica de coopera\u00e7\u00e3o. Tamanho m\u00e1ximo: 10000 caracteres"));
         }
 
-        // The objectives messages use the tag "txt_objectivo".
         if (PAG.getJTextArea_Objectivos().getText().isEmpty()) {
-            err_list.add_msg(new CHValid_Msg("txt_objectivo",
+            err_list.add_msg(new CHValid_Msg("txt_objectivos",
                     "Objectivos: - %o"));
         }
 
         if (PAG.getJTextArea_Objectivos().getText().length() > 10000) {
-            err_list.add_msg(new CHValid_Msg("txt_objectivo",
+            err_list.add_msg(new CHValid_Msg("txt_objectivos",
                     "Objectivos. Tamanho m\u00e1ximo: 10000 caracteres"));
         }
 

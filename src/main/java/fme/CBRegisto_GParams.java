@@ -37,13 +37,13 @@ class CBRegisto_GParams extends CBRegisto {
             err_list = new CHValid_Grp(this, err_text);
 
         // The 1000-character limit applies only to a non-empty text. The limit is shown formatted
-        // by CFLib.VLD_NUM.FMT, and that message is attached to the record tag.
+        // by CFLib.VLD_NUM.FMT.
         if (getByName("txt_objectinv").isEmpty())
             err_list
                     .add_msg(new CHValid_Msg("txt_objectinv",
                             "Objecto do Investimento necess\u00e1rio para avalia\u00e7\u00e3o da candidatura."));
         else if (getByName("txt_objectinv").v.length() > 1000)
-            err_list.add_msg(new CHValid_Msg(tag,
+            err_list.add_msg(new CHValid_Msg("txt_objectinv",
                     "Texto demasiado extenso. Por favor, abrevie at\u00e9 "
                             + CFLib.VLD_NUM.FMT.format(1000L) + " caracteres."));
 

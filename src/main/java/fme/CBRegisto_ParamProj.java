@@ -192,7 +192,7 @@ class CBRegisto_ParamProj extends CBRegisto {
         //Dimensao da Empresa
         String s =          getByName("dimensao").getStringValue();
         if ( (s.equals("1") || s.equals("2") || s.equals("3")) && getByName("cert_pme").isEmpty() )
-            err_list.add_msg(new CHValid_Msg("0", "Certificação de PME - %o"));
+            err_list.add_msg(new CHValid_Msg("cert_pme", "Certificação de PME - %o"));
 
         // nº de UTAs
         if (getByName("dimensao").v.equalsIgnoreCase("4")){

@@ -20,10 +20,17 @@ class CBRegisto_Promotor extends CBRegisto{
 
   String[] opt2={"1","0"};
   String[] opt6={"0","1","2","3","4","5"};
-  new CHCampo_Opt("ent_independente",opt2,this);
+  CHCampo_Opt ent = new CHCampo_Opt("ent_independente",opt2,this);
+  ent.addComponent(PAG.getJCheckBox_Benef1());
+  ent.addComponent(PAG.getJCheckBox_Benef2());
+  ent.dummy = PAG.jCheckBox_BenefClear;
+  Campos.add(ent);
 
     
     Campos.add(new CHCampo_Text("denominacao", PAG.getJTextField_Denominacao(),null,this));
+    // fileira and fileira2 are kept with the record; no page shows them.
+    Campos.add(new CHCampo("fileira", this));
+    Campos.add(new CHCampo("fileira2", this));
 
     Campos.add(new CHCampo_Text("nif", PAG.getJTextField_NIF(),CFLib.VLD_NIF,this));
     Campos.add(new CHCampo_Text("nifap", PAG.getJTextField_NIFAP(),CFLib.VLD_INT,this));

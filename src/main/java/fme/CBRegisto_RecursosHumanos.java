@@ -72,11 +72,10 @@ class CBRegisto_RecursosHumanos extends CBRegisto {
 			}
 			
 		}
-		// The order check needs both dates. before() is strict, so equal start and end dates pass,
-		// and the error is attached to dataInicial.
+		// The order check needs both dates. before() is strict, so equal start and end dates pass.
 		if (dataInicial!=null && dataFinal!=null){
 			if (dataFinal.before(dataInicial)){
-				err_list.add_msg(new CHValid_Msg("dataInicial","A data final não pode ser anterior à data inicial"));
+				err_list.add_msg(new CHValid_Msg("dataFinal","A data final não pode ser anterior à data inicial"));
 			}
 		}
 

@@ -10,6 +10,7 @@ class CBRegisto_Texto_2 extends CBRegisto {
 		this.pag=pag;
 		this.tag=tag;
 
+		PAG=(Frame_Texto_2)fmeFrame.Paginas.getPage(pag);
 		if (PAG==null) return;
 		
 		PAG.CBData_Texto_2=this; 

@@ -12,6 +12,7 @@ class CBTabela_AccaoImplementar0 extends CBTabela {
 	CBTabela_AccaoImplementar0(){
 		super();
 		tag="PlanoIncorp";
+		PAG=(Frame_AccaoImplementar0)fmeFrame.Paginas.getPage(getPagina());
 		if (PAG==null) return;
 		started=true;
 		
@@ -35,7 +36,7 @@ class CBTabela_AccaoImplementar0 extends CBTabela {
 
 	}
 
-	void on_update(String tag, int row, String v){
+	void on_update(String tag, int row, String v, String x){
 		if (tag.equals("nEntidade")){
 			if(!v.equals("")){
 				boolean alreadyIn = false;

@@ -183,7 +183,6 @@ class CBTabela_Orcamento extends CBTabela
    handler.set_col_text(16, 0.25,"R");
    
    
-   // This list has 23 labels before totals, so after line 188 k is 23.
    int k=0;
    setColValue("tipologia",k++,"                       INVESTIMENTOS MATERIAIS");
    setColValue("tipologia",k++,"1\u00A0Edif\u00EDcios \u2013 obras de recupera\u00E7\u00E3o e beneficia\u00E7\u00E3o das instala\u00E7\u00F5es;");
@@ -202,15 +201,14 @@ class CBTabela_Orcamento extends CBTabela
    setColValue("tipologia",k++,"4.4.Produtos e servi\u00E7os electr\u00F3nicos \u2013 concep\u00E7\u00E3o.");
    setColValue("tipologia",k++,"4.5.\u00A0Ac\u00E7\u00F5es de informa\u00E7\u00E3o e promo\u00E7\u00E3o \u2013 despesas de organiza\u00E7\u00E3o;");
    setColValue("tipologia",k++,"5\u00A0Estudos de mercado e an\u00E1lise do impacto estrat\u00E9gico \u2013 aquisi\u00E7\u00E3o;");
+   setColValue("tipologia",k++," 6\u00A0Consultoria em \u00E1reas espec\u00EDficas - aquisi\u00E7\u00E3o de servi\u00E7os;");
    setColValue("tipologia",k++,"7\u00A0Agrupamento Europeu de Interesse Econ\u00F3mico (AEIE)- despesas de constitui\u00E7\u00E3o e administra\u00E7\u00E3o;");
    setColValue("tipologia",k++,"8\u00A0Custos de anima\u00E7\u00E3o designadamente:");
    setColValue("tipologia",k++,"8.1.Despesas com pessoal -Remunera\u00E7\u00F5es, subs\u00EDdio de refei\u00E7\u00E3o, encargos sobre as remunera\u00E7\u00F5es e seguros de acidentes de trabalho;");
    setColValue("tipologia",k++,"8.2. Despesas gerais de funcionamento - comunica\u00E7\u00F5es, material de escrit\u00F3rio, despesas com actos administrativos relativos ao cumprimento das obriga\u00E7\u00F5es legais ou \u00E0 actividade do GAL ou EG;"); 
    setColValue("tipologia",k++,"8.3.\u00A0Despesas de funcionamento da Estrutura T\u00E9cnica Local - afecta\u00E7\u00E3o de despesas com pessoal e despesas gerais de funcionamento, em base de imputa\u00E7\u00E3o com a Medida 3.5, at\u00E9 ao limite m\u00E1ximo de 20% do custo total eleg\u00EDvel da opera\u00E7\u00E3o;");
    setColValue("tipologia",k++,"8.4.\u00A0\u00A0 Despesas com desloca\u00E7\u00F5es e estadas - ajudas de custo, subs\u00EDdio de transporte em autom\u00F3vel pr\u00F3prio e despesas com hot\u00E9is, bem como combust\u00EDveis, portagens e transportes;");
-   // k+=1 evaluates to 24, so "TOTAIS" still lands on row 24, the row that updateCalc and validar
-   // treat as totals. Row 23 gets no label here.
-   setColValue("tipologia",k+=1,"                                      TOTAIS ");
+   setColValue("tipologia",k++,"                                      TOTAIS ");
    
    
    // Codes run 1 to 25 as in the other constructor, so code "23" is again row index 22.

@@ -81,7 +81,7 @@ class CBTabela_Parceria extends CBTabela
 
 		  PAG.CBData_Parceria=this; 
 	  started=true;
-	  cols=new CHTabColModel[7];
+	  cols=new CHTabColModel[5];
 
 	  cols[0]=new CHTabColModel("designacao","deignaçao",3, true,true, null);
 	  cols[1]=new CHTabColModel("territorio","territorio", 3,true,true, null);

@@ -19,8 +19,8 @@ class CBTabela_PromCae extends CBTabela
 	  cols=new CHTabColModel[4];
 
 	  cols[0]=new CHTabColModel("n_ordem","",3, false,false, null); // ACCAO-ORDEM
-	  // n_ordem, column 0, is the key column.
-	  keyCol=0;
+	  // n_ordem, column 0, is the numbered column.
+	  ordCol=0;
 	  cols[1]=new CHTabColModel("cae","CAE",3, true,true, null);
 	  cols[2]=new CHTabColModel("cae_d","Designação", 3,false,true, null);
 	  cols[3]=new CHTabColModel("perc","% ",3, true,true, CFLib.VLD_PERC);

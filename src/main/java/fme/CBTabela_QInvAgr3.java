@@ -292,7 +292,7 @@ class CBTabela_QInvAgr3 extends CBTabela
             	int id_rubinv=(int)_lib.to_double(getColValue("rubinv",i));
             	
             	if (id_rubinv > 0 && id_rubinv < 12 ) {
-            		err_list.add_msg(new CHValid_Msg(new TabError(i, cAno, this), "Linha %L incompleta: Vida ùtil - %o"));
+            		err_list.add_msg(new CHValid_Msg(new TabError(i, getColIndex("vida"), this), "Linha %L incompleta: Vida ùtil - %o"));
             	}            	
             }
             

@@ -272,7 +272,7 @@ class CBTabela_QInvAgr4 extends CBTabela {
 		// Equivalente em SemIva
 		final int m = getColIndex("montante");
 		// máscara / criterios de preenchimento da linha.
-		StringBuffer mask = new StringBuffer("-R-R-RR-");
+		StringBuffer mask = new StringBuffer("-R-R-R-");
 		// com IVA, os campos de taxa e despesa com IVA elegível passam a ser obrigatórios
 		if(iva) mask.append("RRRRRR-RRR-");
 		else mask.append("--RRRR-RRR-");

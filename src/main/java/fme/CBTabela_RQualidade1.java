@@ -13,6 +13,7 @@ class CBTabela_RQualidade1 extends CBTabela {
 
 	// The columns and handler are set up only when PAG is set; otherwise the table stays
 	// unstarted.
+	PAG = (Frame_AccaoImplementar0)fmeFrame.Paginas.getPage(getPagina());
 	if(PAG==null) return;
 
 	initialize();

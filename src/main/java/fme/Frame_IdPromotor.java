@@ -815,12 +815,12 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 			jComboBox_Juridico.setBounds(new Rectangle(99, 311, 489, 18));
 			jComboBox_Juridico.setFont(fmeFrame.letra);
 			jComboBox_Juridico.setBackground(java.awt.Color.WHITE);
-			// Same as the district box, for the "juridico" field.
+			// Same as the district box, for the "caractJur" field.
 			jComboBox_Juridico.addActionListener(new java.awt.event.ActionListener() { 
 				public void actionPerformed(java.awt.event.ActionEvent e) {   
 					try
 					{   
-						CBData.Promotor.getByName("juridico").vldOnline();
+						CBData.Promotor.getByName("caractJur").vldOnline();
 					}
 					catch(Exception ex)
 					{

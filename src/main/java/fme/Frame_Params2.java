@@ -286,10 +286,10 @@ public class Frame_Params2 extends DefaultFrame implements Pagina_Base {
    }
 	
 	/**
-	 * The group caption comes from the "Params" page. All checks come from CBData.Params.
+	 * The group caption comes from the "Params2" page. All checks come from CBData.Params.
 	 */
 	public CHValid_Grp validar_pg(){
- 		CHValid_Grp grp=new CHValid_Grp(fmeFrame.Paginas.getCaption("Params"));
+ 		CHValid_Grp grp=new CHValid_Grp(fmeFrame.Paginas.getCaption("Params2"));
  		grp.add_grp(CBData.Params.validar(null));
 
  		return grp;

@@ -169,9 +169,7 @@ public class Frame_RecursosHumanos extends DefaultFrame implements Pagina_Base
 	
 	public CHValid_Grp validar_pg()
 	{
-		// The group caption comes from the page tag of CBData.Estrategia, not from a table on this
-		// page.
-		CHValid_Grp grp = new CHValid_Grp( fmeFrame.Paginas.getCaption( CBData.Estrategia.tag));
+		CHValid_Grp grp = new CHValid_Grp( fmeFrame.Paginas.getCaption( "RecursosHumanos"));
 
 		// TabRecursosHumanos returns a single result, which is added with add. The other two
 		// return groups, which are merged with add_grp.
