@@ -1,5 +1,7 @@
 package fme;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
@@ -76,8 +78,7 @@ class CFLib {
 			Double d = _lib.parse(texto);
 			if (d == null || (!sinal && d.doubleValue() < 0) || d.doubleValue() > max)
 				return null;
-			double v = casas == 0 ? Math.rint(d.doubleValue()) : _lib.round(d.doubleValue());
-			return _lib.to_string(v);
+			return _lib.to_string(new BigDecimal(d.toString()).setScale(casas, RoundingMode.HALF_UP).doubleValue());
 		}
 
 		String format(String v) {

@@ -65,7 +65,7 @@ class CHCampo {
 	 * o registo (on_update). Um texto recusado fica assinalado no componente e não é guardado.
 	 */
 	void vldOnline() {
-		if (busy || CTabela.populating)
+		if (busy)
 			return;
 		String s = vld == null ? read() : vld.parse(read());
 		flag(s == null ? vld.erro : null);

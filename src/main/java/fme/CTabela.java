@@ -18,9 +18,6 @@ class CTabela {
 	int dCol = 1;
 	CTabela base = null;
 
-	/** Verdadeiro enquanto uma combo está a ser preenchida: as suas mudanças não são escolhas. */
-	static boolean populating = false;
-
 	CTabela() {
 	}
 
@@ -92,15 +89,10 @@ class CTabela {
 	}
 
 	void _populateComboBox(JComboBox cbo, String selected, int col) {
-		populating = true;
-		try {
-			cbo.removeAllItems();
-			cbo.addItem("");
-			for (String[] row : data_table)
-				cbo.addItem(row[col]);
-			cbo.setSelectedItem(selected);
-		} finally {
-			populating = false;
-		}
+		cbo.removeAllItems();
+		cbo.addItem("");
+		for (String[] row : data_table)
+			cbo.addItem(row[col]);
+		cbo.setSelectedItem(selected);
 	}
 }

@@ -1,16 +1,77 @@
 package fme;
 
-import javax.swing.SwingUtilities;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 
-/** Arranque do programa para os testes, como fmeMain o faz, e ajudas para usar as páginas. */
+import javax.swing.JCheckBox;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+/** Arranque do programa para os testes, como fmeMain o faz, e o uso das páginas como um utilizador. */
 class Ui {
+	interface Passo {
+		void run() throws Exception;
+	}
+
 	static void arrancar() throws Exception {
-		if (fmeMain.frame != null)
-			return;
+		if (fmeMain.frame == null)
+			SwingUtilities.invokeAndWait(() -> {
+				fmeMain.start();
+				fmeMain.frame.setVisible(true);
+			});
+	}
+
+	/** Corre os passos na thread do Swing, como os eventos do utilizador. */
+	static void edt(Passo p) throws Exception {
+		arrancar();
+		Exception[] erro = {null};
+		Error[] falha = {null};
 		SwingUtilities.invokeAndWait(() -> {
-			fmeMain.start();
-			fmeMain.frame.setVisible(true);
+			try {
+				p.run();
+			} catch (Exception e) {
+				erro[0] = e;
+			} catch (Error e) {
+				falha[0] = e;
+			}
 		});
+		if (erro[0] != null)
+			throw erro[0];
+		if (falha[0] != null)
+			throw falha[0];
+	}
+
+	/** Escolhe a entidade na página inicial: "2" GAL Coordenador, "1" GAL, "0" OGL. */
+	static void entidade(String e) {
+		Frame_Params2 p = (Frame_Params2) fmeFrame.Paginas.getPage("Params2");
+		JCheckBox b = e.equals("2") ? p.getJCheckBox_gestora() : e.equals("1") ? p.getJCheckBox_outros() : p.getJCheckBox_gestorafin();
+		if (!b.isSelected() || !CBData.Params.getByName("entidade").v.equals(e))
+			b.doClick();
+	}
+
+	static DefaultFrame pagina(String nome) {
+		return fmeFrame.Paginas.getPage(nome);
+	}
+
+	/** Escreve num campo de texto e sai dele, como o utilizador. */
+	static void escrever(JTextComponent c, String texto) {
+		c.setText(texto);
+		if (c instanceof JTextField)
+			((JTextField) c).postActionEvent();
+		for (FocusListener l : c.getFocusListeners())
+			l.focusLost(new FocusEvent(c, FocusEvent.FOCUS_LOST));
+	}
+
+	/** Edita uma célula (coluna pelo nome) da tabela, como o editor da JTable. */
+	static void celula(CBTabela t, int row, String col, Object v) {
+		int c = t.getColIndex(col);
+		for (int i = 0; i < t.handler.vis.length; i++)
+			if (t.handler.vis[i] == c) {
+				t.handler.model.setValueAt(v, row, i);
+				return;
+			}
+		throw new IllegalArgumentException(col);
 	}
 
 	/** Mostra cada página configurada, uma a uma. */
