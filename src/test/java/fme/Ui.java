@@ -74,6 +74,30 @@ class Ui {
 		throw new IllegalArgumentException(col);
 	}
 
+	/** Fecha, de outra thread, as mensagens modais que o programa abrir nos próximos segundos. */
+	static void fecharMensagens() {
+		Thread t = new Thread(() -> {
+			long fim = System.currentTimeMillis() + 5000;
+			while (System.currentTimeMillis() < fim) {
+				for (java.awt.Window w : java.awt.Window.getWindows())
+					if (w instanceof javax.swing.JDialog && w.isVisible()) {
+						mensagens++;
+						w.dispose();
+						return;
+					}
+				try {
+					Thread.sleep(50);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		});
+		t.setDaemon(true);
+		t.start();
+	}
+
+	static volatile int mensagens = 0;
+
 	/** Mostra cada página configurada, uma a uma. */
 	static void mostrarTodas() {
 		for (int i = 0; i < fmeFrame.Paginas.nomes.size(); i++) {
