@@ -74,6 +74,24 @@ class Ui {
 		throw new IllegalArgumentException(col);
 	}
 
+	/** Dá valores aos campos do registo (tag, valor, tag, valor, ...), como se lidos de um ficheiro. */
+	static void preencher(CBRegisto r, String... tv) {
+		for (int i = 0; i < tv.length; i += 2)
+			r.getByName(tv[i]).setStringValue(tv[i + 1]);
+	}
+
+	/** Dá valores às células de uma linha (coluna, valor, ...). */
+	static void linha(CBTabela t, int row, String... cv) {
+		for (int i = 0; i < cv.length; i += 2)
+			t.setColValue(cv[i], row, cv[i + 1]);
+		t.numerar();
+	}
+
+	/** Texto das mensagens da validação da página. */
+	static String validar(String pagina) {
+		return ((Pagina_Base) pagina(pagina)).validar_pg().toString();
+	}
+
 	/** Fecha, de outra thread, as mensagens modais que o programa abrir nos próximos segundos. */
 	static void fecharMensagens() {
 		Thread t = new Thread(() -> {
