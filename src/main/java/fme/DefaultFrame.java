@@ -1,5 +1,8 @@
 package fme;
 
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Insets;
 import java.util.HashMap;
 
 import javax.swing.JInternalFrame;
@@ -19,6 +22,17 @@ public class DefaultFrame extends JInternalFrame {
 	public DefaultFrame() {
 		super();
 		((javax.swing.plaf.basic.BasicInternalFrameUI) getUI()).setNorthPane(null);
+	}
+
+	/** Com o layout nulo das páginas, o tamanho que os seus painéis ocupam. */
+	public Dimension getPreferredSize() {
+		Dimension d = new Dimension(0, 0);
+		for (Component c : getContentPane().getComponents()) {
+			d.width = Math.max(d.width, c.getX() + c.getWidth());
+			d.height = Math.max(d.height, c.getY() + c.getHeight() + 10);
+		}
+		Insets i = getInsets();
+		return new Dimension(d.width + i.left + i.right + 15, d.height + i.top + i.bottom);
 	}
 
 	public void set_params(HashMap params) {

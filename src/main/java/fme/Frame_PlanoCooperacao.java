@@ -142,7 +142,7 @@ public class Frame_PlanoCooperacao extends DefaultFrame implements Pagina_Base
 		if (jPanel_Historico == null) {
 			jLabel_Historico = new JLabel();
 			// Two-line title, so the text area starts lower than in the other sections.
-			jLabel_Historico.setBounds(12, 5, 609, 34);
+			jLabel_Historico.setBounds(12, 5, 609, 48);
 			jLabel_Historico.setText("<html>Histórico da cooperação<br>(experiência anterior do GAL em matéria de cooperação com os parceiros e ou nas áreas temáticas)</html>");
 			jLabel_Historico.setToolTipText("Histórico da cooperação (experiência anterior do GAL em matéria de cooperação com os parceiros e ou nas áreas temáticas)");
 			jLabel_Historico.setFont(fmeFrame.letra_titulo);
@@ -165,7 +165,7 @@ public class Frame_PlanoCooperacao extends DefaultFrame implements Pagina_Base
 	private JScrollPane getJScrollPane_Historico() {
 		if (jScrollPane_Historico == null) {
 			jScrollPane_Historico = new JScrollPane();
-			jScrollPane_Historico.setBounds(15, 44, 606, 195);
+			jScrollPane_Historico.setBounds(15, 56, 606, 183);
 			jScrollPane_Historico.setBorder(fmeFrame.bordo_simples);
 			jScrollPane_Historico.setVerticalScrollBarPolicy(javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
 			jScrollPane_Historico.setViewportView(getjTextArea_Historico());
