@@ -14,20 +14,15 @@ public class JTable_Tip extends JTable {
 
 	CBTabela tab = null;
 	int h_header;
-	JPanel painel;
 
 	public JTable_Tip(int h_header) {
 		this(h_header, 0, null);
 	}
 
-	/**
-	 * h_header é a altura do cabeçalho; painel é o painel que contém a tabela e que é redesenhado
-	 * quando as linhas mudam (dy fica como margem desse painel para a impressão).
-	 */
+	/** h_header é a altura do cabeçalho; dy e painel (o painel que contém a tabela) não a mudam. */
 	public JTable_Tip(int h_header, int dy, JPanel painel) {
 		super();
 		this.h_header = h_header;
-		this.painel = painel;
 		setSurrendersFocusOnKeystroke(true);
 		putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 		getTableHeader().setReorderingAllowed(false);
