@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.KeyEvent;
+
 import javax.swing.JComboBox;
 import javax.swing.JTextArea;
 
@@ -107,11 +109,15 @@ public class TabelasTest {
 			assertEquals("1", q.getColValue("n_ordem", 0));
 
 			q.handler.j.setRowSelectionInterval(0, 0);
-			assertTrue(q.on_copy_row());
+			Ui.tecla(q.handler.j, KeyEvent.VK_D, true);
 			assertEquals("2", q.getColValue("n_ordem", 1));
 			assertEquals("8", q.getColValue("rubinv", 1));
-			assertTrue(q.on_del_row());
+			Ui.tecla(q.handler.j, KeyEvent.VK_DELETE, true);
 			assertEquals("", q.getColValue("rubinv", 1));
+			Ui.tecla(q.handler.j, KeyEvent.VK_INSERT, false);
+			assertEquals(16, q.dados.size());
+			assertEquals("", q.getColValue("rubinv", 1));
+			assertEquals("8", q.getColValue("rubinv", 0));
 
 			CBData.RegimeIva.getByName("regime_iva").setStringValue("2");
 			CBData.RegimeIva.getByName("pro_rata").setStringValue("40");

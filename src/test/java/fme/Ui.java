@@ -116,6 +116,15 @@ class Ui {
 
 	static volatile int mensagens = 0;
 
+	/** Carrega numa tecla (com ou sem Ctrl) sobre o componente. */
+	static void tecla(java.awt.Component c, int tecla, boolean ctrl) {
+		java.awt.event.KeyEvent e = new java.awt.event.KeyEvent(c, java.awt.event.KeyEvent.KEY_PRESSED,
+				System.currentTimeMillis(), ctrl ? java.awt.event.KeyEvent.CTRL_DOWN_MASK : 0, tecla,
+				java.awt.event.KeyEvent.CHAR_UNDEFINED);
+		for (java.awt.event.KeyListener l : c.getKeyListeners())
+			l.keyPressed(e);
+	}
+
 	/** Mostra cada página configurada, uma a uma. */
 	static void mostrarTodas() {
 		for (int i = 0; i < fmeFrame.Paginas.nomes.size(); i++) {

@@ -15,6 +15,24 @@ public class ValidacaoTest {
 		return sb.toString();
 	}
 
+	/** O campo (ou "coluna N") da mensagem da página que contém o texto. */
+	static String campo(String pagina, String texto) {
+		return campo(((Pagina_Base) Ui.pagina(pagina)).validar_pg(), texto);
+	}
+
+	static String campo(CHValid v, String texto) {
+		if (v instanceof CHValid_Msg) {
+			CHValid_Msg m = (CHValid_Msg) v;
+			return !m.getText().contains(texto) ? null : m.err != null ? "coluna " + m.err.col : m.tag;
+		}
+		for (CHValid c : ((CHValid_Grp) v).items) {
+			String t = campo(c, texto);
+			if (t != null)
+				return t;
+		}
+		return null;
+	}
+
 	static void semErros(String pagina) {
 		assertEquals("", Ui.validar(pagina));
 	}
@@ -62,11 +80,13 @@ public class ValidacaoTest {
 			semErros("Estrategia");
 			Ui.preencher(CBData.Estrategia, "txt_objectivos", texto(10001));
 			erro("Estrategia", "Objectivos. Tamanho máximo: 10000 caracteres");
+			assertEquals("txt_objectivos", campo("Estrategia", "Objectivos. Tamanho"));
 
 			Ui.preencher(CBData.GParams, "txt_objectinv", "o", "txt_fundament", "f");
 			semErros("Grupo");
 			Ui.preencher(CBData.GParams, "txt_objectinv", texto(1001));
 			erro("Grupo", "abrevie até 1.000 caracteres");
+			assertEquals("txt_objectinv", campo("Grupo", "abrevie"));
 		});
 	}
 
@@ -108,6 +128,7 @@ public class ValidacaoTest {
 			erro("QInvAgr", "Linha 1: o Elegível não pode ser superior ao Investimento");
 			erro("QInvAgr", "Linha 1: A data de realização não se encontra contida no periodo definido para a Etapa de Concepção");
 			erro("QInvAgr", "Linha 1 incompleta: Vida ùtil");
+			assertEquals("coluna " + CBData.QInvAgr3.getColIndex("vida"), campo("QInvAgr", "Vida ùtil"));
 			Ui.linha(CBData.QInvAgr4, 0, "design", "Feira");
 			erro("QInvAgr2", "Linha 1: Despesa Elegível - Preenchimento obrigatório");
 		});
@@ -148,6 +169,8 @@ public class ValidacaoTest {
 			erro("RecursosHumanos", "O total da 8.3 não pode exceder 20% do orçamento total");
 			Ui.preencher(CBData.RecursosHumanos, "dataFinal", "2010-03-31");
 			erro("RecursosHumanos", "A data final não pode ser anterior à data inicial");
+			assertEquals("dataFinal", campo("RecursosHumanos", "A data final"));
+			assertTrue(Ui.validar("RecursosHumanos").startsWith("10 - Recursos Humanos\n"));
 
 			for (String[] row : CTabelas.Declara.data_table)
 				CBData.ElegProm.getByName("prom_" + row[0]).setStringValue("1");
@@ -199,6 +222,7 @@ public class ValidacaoTest {
 			semErros("IdPromotor2");
 			Ui.preencher(CBData.ParamProj, "dimensao", "1");
 			erro("IdPromotor2", "Certificação de PME - Preenchimento obrigatório");
+			assertEquals("cert_pme", campo("IdPromotor2", "Certificação de PME"));
 			Ui.linha(CBData.PromCae, 0, "perc", "40");
 			Ui.linha(CBData.PromCae, 1, "perc", "60");
 			erro("IdPromotor2", "Deve indicar as CAE's por ordem decrescente de % - (40,00 < 60,00)");
