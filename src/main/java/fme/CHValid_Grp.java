@@ -7,20 +7,18 @@ import java.util.Vector;
  */
 class CHValid_Grp extends CHValid {
 	String titulo;
-	XMLDataHandler reg = null;
 	Vector<CHValid> items = new Vector<CHValid>();
 
 	CHValid_Grp(String titulo) {
 		this.titulo = titulo;
 	}
 
+	/** Grupo das mensagens de um registo ou tabela, com o título dado. */
 	CHValid_Grp(XMLDataHandler reg, String titulo) {
-		this.reg = reg;
-		this.titulo = titulo;
+		this(titulo);
 	}
 
 	void add_msg(CHValid_Msg msg) {
-		msg.grp = this;
 		items.add(msg);
 	}
 

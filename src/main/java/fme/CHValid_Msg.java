@@ -8,7 +8,6 @@ class CHValid_Msg extends CHValid {
 	String tag = null;
 	TabError err = null;
 	String msg;
-	CHValid_Grp grp = null;
 
 	CHValid_Msg(String tag, String msg) {
 		this.tag = tag;

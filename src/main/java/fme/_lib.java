@@ -61,11 +61,7 @@ class _lib {
 
 	/** Forma portuguesa com duas casas decimais: 1.234,50. */
 	static String to_format(double d) {
-		return format(d, 2);
-	}
-
-	static String format(double d, int casas) {
-		DecimalFormat f = new DecimalFormat(casas == 0 ? "#,##0" : "#,##0.00", PT);
+		DecimalFormat f = new DecimalFormat("#,##0.00", PT);
 		f.setRoundingMode(RoundingMode.HALF_UP);
 		return f.format(d);
 	}
