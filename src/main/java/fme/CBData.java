@@ -162,17 +162,42 @@ class CBData {
 	}
 
 	/**
-	 * O investimento total do Plano de Cooperação: a soma das tabelas de investimento iniciadas
-	 * (com IVA, a coluna montante; sem IVA, sem_iva).
+	 * O investimento total do Plano de Cooperação: a soma das tabelas de investimento das páginas
+	 * configuradas (com IVA, a coluna montante; sem IVA, sem_iva), em branco se não houver nenhum.
 	 */
 	static void set_investimento(boolean iva) {
 		if (PlanoCooperacao == null || !PlanoCooperacao.started)
 			return;
 		double total = 0;
+		Vector<XMLDataHandler> activos = activos();
 		for (CBTabela t : new CBTabela[] {QInvAgr3, QInvAgr4})
-			if (t != null && t.started)
+			if (activos.contains(t))
 				total += t.getSum(iva ? "montante" : "sem_iva");
-		PlanoCooperacao.getByName("investimento").setStringValue(_lib.to_string(total));
+		PlanoCooperacao.getByName("investimento").setStringValue(total == 0 ? "" : _lib.to_string(total));
+	}
+
+	/** Com IVA, as tabelas de investimento mostram as colunas do IVA (mantendo as linhas) e o total segue-as. */
+	static void set_iva(boolean iva) {
+		if (QInvAgr3.iva != iva)
+			QInvAgr3.on_update_colunas(iva);
+		if (QInvAgr4.iva != iva)
+			QInvAgr4.on_update_colunas(iva);
+		set_investimento(iva);
+	}
+
+	/**
+	 * Depois de abrir um ficheiro, limpar uma página ou apagar ou copiar uma linha: o que as
+	 * páginas mostram ou calculam a partir dos valores volta a segui-los.
+	 */
+	static void actualizar() {
+		Entidades.actualizar();
+		if (Promotor.started)
+			Promotor.on_update("nome");
+		if (RegimeIva.started) {
+			String regime = RegimeIva.getByName("regime_iva").v;
+			RegimeIva.PAG.getJTextField_Taxa().setVisible(regime.equals("2"));
+			set_iva(regime.matches("[1-4]"));
+		}
 	}
 
 	/** Todos os blocos, cada um uma vez. */
@@ -267,6 +292,7 @@ class CBData {
 						hs.add(h);
 				ler((Element) n, "fme/" + tag, hs);
 			}
+			actualizar();
 		} finally {
 			reading_xml = false;
 		}

@@ -187,16 +187,25 @@ class CBTabela extends XMLDataHandler {
 			t.handler.refresh();
 	}
 
-	/** Apaga a linha escolhida (fica sempre uma linha vazia no fim); falso se não houver. */
+	/**
+	 * Apaga a linha escolhida (fica sempre uma linha vazia no fim); falso se não houver. A linha
+	 * esvazia-se antes de sair (mantendo o número), para que numerar() tire o seu número a quem o
+	 * referia.
+	 */
 	boolean on_del_row() {
 		int row = handler.selectedRow();
 		if (row < 0)
 			return false;
 		handler.__garbage_stop_editing();
+		String[] r = dados.elementAt(row);
+		for (int c = 0; c < r.length; c++)
+			if (c != ordCol)
+				r[c] = "";
+		numerar();
 		dados.remove(row);
 		dados.add(linha_vazia());
-		numerar();
 		handler.refresh();
+		CBData.actualizar();
 		return true;
 	}
 
@@ -209,6 +218,7 @@ class CBTabela extends XMLDataHandler {
 		dados.add(row + 1, dados.elementAt(row).clone());
 		numerar();
 		handler.refresh();
+		CBData.actualizar();
 		return true;
 	}
 

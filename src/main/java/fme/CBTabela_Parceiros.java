@@ -106,7 +106,7 @@ class CBTabela_Parceiros extends CBTabela
 	@Override
 	void on_update(String colname,int nRow,String v,String x)	{
 			
-	
+		CBData.Entidades.actualizar();
 	}
 	
 	// verdadeiro se apenas a coluna n estiver assinalada entre from e to

@@ -137,7 +137,7 @@ class CBTabela_QInvAgr3 extends CBTabela
         
         }
 
-        setColValue("montante",nRow,montante);
+        updateValue("montante",nRow,montante);
     }
 
     void _filter_populate_aplic(SteppedComboBox cboFiltered,int row) {

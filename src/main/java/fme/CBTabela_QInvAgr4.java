@@ -133,7 +133,7 @@ class CBTabela_QInvAgr4 extends CBTabela {
                 montante = _lib.to_number(valor * (1 + (taxa/100.0) * (1 - rata)));
 	    }
 	}
-	setColValue("montante", nRow, montante);
+	updateValue("montante", nRow, montante);
     }
 
     // -----------------------
@@ -225,11 +225,11 @@ class CBTabela_QInvAgr4 extends CBTabela {
 	}
 	if (colname.equals("sem_iva")) {
 	    refresh_row(nRow);
-	    // Together with the next line, set_investimento is called exactly once per sem_iva edit,
-	    // in either IVA mode.
+	    // Without IVA the total follows sem_iva; with IVA it follows montante, which refresh_row
+	    // updates.
 	    if (!iva) CBData.set_investimento(iva);
 	}
-	if (colname.equals("sem_iva") && iva) CBData.set_investimento(iva);
+	if (colname.equals("montante") && iva) CBData.set_investimento(iva);
 
 	// escalao and taxa_iva are kept in step in both directions through the Iva table, then
 	// montante is recomputed.

@@ -27,6 +27,7 @@ class CHCampo_DocButton extends CHCampo {
 				if (fc.showOpenDialog(CHCampo_DocButton.this.b) == JFileChooser.APPROVE_OPTION) {
 					escolhido = fc.getSelectedFile().getPath();
 					vldOnline();
+					show();
 				}
 			}
 		});

@@ -111,7 +111,7 @@ public class Frame_QInvAgr extends DefaultFrame implements Pagina_Base
 		if (jPanel_QInvAgr == null) {
 			jLabel_QInvAgr = new JLabel();
 			jLabel_QInvAgr.setText("Classificação dos Investimentos");
-			jLabel_QInvAgr.setBounds(12, 10, 202, 18);
+			jLabel_QInvAgr.setBounds(12, 10, 609, 18);
 			jLabel_QInvAgr.setFont(fmeFrame.letra_titulo);
 			jPanel_QInvAgr = new JPanel();
 			jPanel_QInvAgr.setLayout(null);

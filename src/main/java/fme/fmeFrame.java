@@ -95,7 +95,7 @@ public class fmeFrame extends JFrame {
 			public void actionPerformed(ActionEvent e) {
 				if (JOptionPane.showConfirmDialog(fmeFrame.this, "Limpar os dados desta página?", "Limpar",
 						JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION)
-					pagina().clear_page();
+					limpar_pagina();
 			}
 		}));
 		pagina.add(item("Validar página", new ActionListener() {
@@ -149,6 +149,12 @@ public class fmeFrame extends JFrame {
 		jScrollPane_Pagina.setViewportView(pag);
 		if (jList_Paginas.getSelectedIndex() != i)
 			jList_Paginas.setSelectedIndex(i);
+	}
+
+	/** Limpa a página mostrada; o que dela depende segue-a. */
+	void limpar_pagina() {
+		pagina().clear_page();
+		CBData.actualizar();
 	}
 
 	CHValid_Grp validar_pagina() {

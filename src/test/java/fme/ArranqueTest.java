@@ -39,6 +39,10 @@ public class ArranqueTest {
 				assertTrue(h.tag, h.started);
 			assertFalse(CBData.PlanoCooperacao.started);
 			assertFalse(CBData.Grupo.started);
+			for (String q : new String[] {"QInvAgr", "QInvAgr2"}) {
+				javax.swing.JLabel l = ((Frame_QInvAgr) fmeFrame.Paginas.getPage(q)).jLabel_QInvAgr;
+				assertTrue(l.getText(), l.getPreferredSize().width <= l.getWidth());
+			}
 			Ui.mostrarTodas();
 
 			p.getJCheckBox_outros().doClick();

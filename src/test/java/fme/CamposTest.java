@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
+import java.io.File;
 
+import javax.swing.JButton;
 import javax.swing.JCheckBox;
 
 import org.junit.Test;
@@ -148,6 +150,42 @@ public class CamposTest {
 			assertFalse(((JCheckBox) a.jcomps.elementAt(0)).isSelected());
 			assertTrue(d.getjPanel_Promotor().getHeight() > CTabelas.Declara.data_table.size() * 18);
 			assertTrue(d.jLabel_Notas.getText().contains("(1)"));
+		});
+	}
+	@Test
+	public void limparPagina_declaracaoTaxaETotalSeguemOsValores() throws Exception {
+		Ui.edt(() -> {
+			Ui.entidade("1");
+			Frame_IdPromotor p = (Frame_IdPromotor) Ui.pagina("IdPromotor");
+			Ui.escrever(p.getJTextField_Nome(), "ADL Norte");
+			assertEquals("ADL Norte", CBData.ElegProm.PAG.jLabelDeclaracao.getText());
+			p.getJCheckBox_PR().doClick();
+			assertTrue(p.getJTextField_Taxa().isVisible());
+			fmeMain.frame.select_page("IdPromotor");
+			fmeMain.frame.limpar_pagina();
+			assertEquals("", CBData.ElegProm.PAG.jLabelDeclaracao.getText());
+			assertFalse(p.getJTextField_Taxa().isVisible());
+
+			Ui.celula(CBData.QInvAgr3, 0, "sem_iva", "500");
+			fmeMain.frame.select_page("PlanoCooperacao");
+			fmeMain.frame.limpar_pagina();
+			assertEquals("500", CBData.PlanoCooperacao.getByName("investimento").v);
+			fmeMain.frame.select_page("QInvAgr");
+			fmeMain.frame.limpar_pagina();
+			assertEquals("", CBData.PlanoCooperacao.getByName("investimento").v);
+		});
+	}
+
+	@Test
+	public void anexo_botaoMostraOFicheiroEscolhido() throws Exception {
+		File f = File.createTempFile("estudo", ".pdf");
+		Ui.edt(() -> {
+			Ui.entidade("2");
+			JButton b = ((Frame_AccaoImplementar0) Ui.pagina("AccaoImplementar0")).getJButtonAnexo();
+			Ui.escolherFicheiro(f);
+			b.doClick();
+			assertEquals(f.getPath(), CBData.AccaoImplementar0.getByName("botaoAnexo").v);
+			assertEquals(f.getName(), b.getText());
 		});
 	}
 }

@@ -9,6 +9,7 @@ import java.awt.event.KeyEvent;
 
 import javax.swing.JComboBox;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 
 import org.junit.Test;
 
@@ -91,6 +92,17 @@ public class TabelasTest {
 			assertEquals("1", l.getColValue("n_estab", 2));
 			assertEquals("1", CBData.QInvAgr3.getColValue("n_estab", 0));
 			assertEquals(1, CTabelas.EstabAgr.data_table.size());
+
+			l.clear();
+			for (int i = 0; i < 3; i++) {
+				Ui.celula(l, i, "descricao", "ABC".substring(i, i + 1));
+				Ui.celula(CBData.QInvAgr3, i, "n_estab", "" + (i + 1));
+			}
+			l.handler.j.setRowSelectionInterval(0, 0);
+			Ui.tecla(l.handler.j, KeyEvent.VK_DELETE, true);
+			assertEquals("", CBData.QInvAgr3.getColValue("n_estab", 0));
+			assertEquals("1", CBData.QInvAgr3.getColValue("n_estab", 1));
+			assertEquals("2", CBData.QInvAgr3.getColValue("n_estab", 2));
 		});
 	}
 
@@ -118,33 +130,74 @@ public class TabelasTest {
 			assertEquals(16, q.dados.size());
 			assertEquals("", q.getColValue("rubinv", 1));
 			assertEquals("8", q.getColValue("rubinv", 0));
-
-			CBData.RegimeIva.getByName("regime_iva").setStringValue("2");
-			CBData.RegimeIva.getByName("pro_rata").setStringValue("40");
-			q.on_update_colunas(true);
-			q.on_update("taxa_iva", 0, "23", "");
-			assertEquals("3", q.getColValue("escalao", 0));
-			assertEquals("1138", q.getColValue("montante", 0));
-			q.on_update_colunas(false);
 		});
 	}
 
 	@Test
-	public void linguasEPlanoDeIncorporacao_entidadeRepetidaRecusada() throws Exception {
+	public void investimentos_regimeDoIvaEOTotalQueSegueAsLinhas() throws Exception {
+		Ui.edt(() -> {
+			Ui.entidade("1");
+			CBTabela_QInvAgr3 q = CBData.QInvAgr3;
+			JTextField total = ((Frame_PlanoCooperacao) Ui.pagina("PlanoCooperacao")).getJTextField_InvestimentoTotal();
+			Ui.celula(q, 0, "sem_iva", "1000");
+			Ui.celula(q, 1, "sem_iva", "2.500,50");
+			Ui.celula(q, 2, "sem_iva", "750");
+			assertEquals("4.251,00", total.getText());
+			q.handler.j.setRowSelectionInterval(2, 2);
+			Ui.tecla(q.handler.j, KeyEvent.VK_DELETE, true);
+			assertEquals("3.501,00", total.getText());
+			q.handler.j.setRowSelectionInterval(0, 0);
+			Ui.tecla(q.handler.j, KeyEvent.VK_D, true);
+			assertEquals("4.501,00", total.getText());
+
+			Frame_IdPromotor p = (Frame_IdPromotor) Ui.pagina("IdPromotor");
+			p.getJCheckBox_PR().doClick();
+			Ui.escrever(p.getJTextField_Taxa(), "40");
+			Ui.celula(q, 0, "taxa_iva", "23");
+			assertEquals("3", q.getColValue("escalao", 0));
+			assertEquals("1138", q.getColValue("montante", 0));
+			assertEquals("1.138,00", total.getText());
+			assertEquals("2501", q.getColValue("sem_iva", 2));
+			p.getJCheckBox_RN().doClick();
+			assertEquals(12, q.handler.vis.length);
+			assertEquals("4.501,00", total.getText());
+		});
+	}
+
+	@Test
+	public void planoDeIncorporacao_entidadesSaoOsParceiros() throws Exception {
+		Ui.edt(() -> {
+			Ui.entidade("2");
+			CBTabela_Parceiros e = CBData.Parceiros;
+			e.clear();
+			Ui.celula(e, 0, "designacao", "GAL Norte");
+			Ui.celula(e, 1, "designacao", "GAL Centro");
+			Ui.celula(e, 2, "designacao", "Banco Rural");
+			CBTabela_AccaoImplementar0 p = CBData.PlanoIncorp;
+			assertEquals(4, Ui.escolher(p, 0, "nEntidade", "2").getItemCount());
+			assertEquals("2", p.getColValue("nEntidade", 0));
+			Ui.mensagens = 0;
+			Ui.fecharMensagens();
+			Ui.escolher(p, 1, "nEntidade", "2");
+			assertEquals(1, Ui.mensagens);
+			assertEquals("", p.getColValue("nEntidade", 1));
+
+			e.handler.j.setRowSelectionInterval(0, 0);
+			Ui.tecla(e.handler.j, KeyEvent.VK_DELETE, true);
+			assertEquals(3, Ui.escolher(p, 1, "nEntidade", "").getItemCount());
+			fmeMain.frame.select_page("Parceiros");
+			fmeMain.frame.limpar_pagina();
+			assertEquals(1, Ui.escolher(p, 1, "nEntidade", "").getItemCount());
+		});
+	}
+
+	@Test
+	public void linguasEResumoDaQualidade() throws Exception {
 		Ui.edt(() -> {
 			Ui.entidade("2");
 			Ui.celula(CBData.Linguas, 0, "lingua", "Inglês");
 			Ui.celula(CBData.Linguas, 0, "escrita", Boolean.TRUE);
 			assertEquals("1", CBData.Linguas.getColValue("escrita", 0));
-
-			CBTabela_AccaoImplementar0 p = CBData.PlanoIncorp;
-			Ui.celula(p, 0, "nEntidade", "1");
-			Ui.mensagens = 0;
-			Ui.fecharMensagens();
-			Ui.celula(p, 1, "nEntidade", "1");
-			assertEquals(1, Ui.mensagens);
-			assertEquals("", p.getColValue("nEntidade", 1));
-			assertEquals("1", p.getColValue("nEntidade", 0));
 
 			CBTabela_RQualidade1 r = CBData.RQualidade1;
 			Ui.celula(r, 0, "pfortes", "Território\ncoeso");

@@ -63,15 +63,28 @@ class Ui {
 			l.focusLost(new FocusEvent(c, FocusEvent.FOCUS_LOST));
 	}
 
-	/** Edita uma célula (coluna pelo nome) da tabela, como o editor da JTable. */
-	static void celula(CBTabela t, int row, String col, Object v) {
+	/** Coluna da JTable que mostra a coluna col da tabela. */
+	static int coluna(CBTabela t, String col) {
 		int c = t.getColIndex(col);
 		for (int i = 0; i < t.handler.vis.length; i++)
-			if (t.handler.vis[i] == c) {
-				t.handler.model.setValueAt(v, row, i);
-				return;
-			}
+			if (t.handler.vis[i] == c)
+				return i;
 		throw new IllegalArgumentException(col);
+	}
+
+	/** Edita uma célula (coluna pelo nome) da tabela, como o editor da JTable. */
+	static void celula(CBTabela t, int row, String col, Object v) {
+		t.handler.model.setValueAt(v, row, coluna(t, col));
+	}
+
+	/** Escolhe o valor (null: nenhum) na combo da célula, como o utilizador: abre o editor, escolhe e sai. */
+	static javax.swing.JComboBox escolher(CBTabela t, int row, String col, String v) {
+		t.handler.j.editCellAt(row, coluna(t, col));
+		javax.swing.JComboBox cbo = (javax.swing.JComboBox) t.handler.j.getEditorComponent();
+		if (v != null)
+			cbo.setSelectedItem(v);
+		t.handler.__garbage_stop_editing();
+		return cbo;
 	}
 
 	/** Dá valores aos campos do registo (tag, valor, tag, valor, ...), como se lidos de um ficheiro. */
@@ -115,6 +128,32 @@ class Ui {
 	}
 
 	static volatile int mensagens = 0;
+
+	/** Escolhe, de outra thread, o ficheiro f na próxima janela de escolha de ficheiros. */
+	static void escolherFicheiro(java.io.File f) {
+		Thread t = new Thread(() -> {
+			while (true) {
+				for (java.awt.Window w : java.awt.Window.getWindows())
+					if (w.isVisible() && w instanceof javax.swing.JDialog)
+						for (java.awt.Component c : ((javax.swing.JDialog) w).getContentPane().getComponents())
+							if (c instanceof javax.swing.JFileChooser) {
+								javax.swing.JFileChooser fc = (javax.swing.JFileChooser) c;
+								SwingUtilities.invokeLater(() -> {
+									fc.setSelectedFile(f);
+									fc.approveSelection();
+								});
+								return;
+							}
+				try {
+					Thread.sleep(50);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		});
+		t.setDaemon(true);
+		t.start();
+	}
 
 	/** Carrega numa tecla (com ou sem Ctrl) sobre o componente. */
 	static void tecla(java.awt.Component c, int tecla, boolean ctrl) {

@@ -36,8 +36,10 @@ public class XmlTest {
 		File f = File.createTempFile("fme", ".xml");
 		CBData.gravar(f);
 		Ui.entidade(outra);
-		for (String p : fmeFrame.Paginas.nomes)
-			((Pagina_Base) Ui.pagina(p)).clear_page();
+		for (int i = 0; i < fmeFrame.Paginas.nomes.size(); i++) {
+			fmeMain.frame.select_page(i);
+			fmeMain.frame.limpar_pagina();
+		}
 		CBData.abrir(f);
 		assertEquals(entidade, CBData.Params.getByName("entidade").v);
 		assertEquals(antes, valores());
@@ -60,11 +62,19 @@ public class XmlTest {
 			Ui.celula(CBData.QInvAgr3, 0, "rubinv_d", "Software");
 			Ui.celula(CBData.QInvAgr3, 0, "n_estab", "2");
 			Ui.celula(CBData.Parceiros, 1, "coordenador", Boolean.TRUE);
+			Ui.celula(CBData.Parceiros, 0, "designacao", "GAL Norte");
+			Ui.celula(CBData.Parceiros, 1, "designacao", "GAL Centro");
+			Ui.escolher(CBData.PlanoIncorp, 0, "nEntidade", "2");
 			CBData.ElegProm.getByName("prom_b").setStringValue("0");
 			idaEVolta("2", "0");
 			assertEquals("Associação <Vale & Serra> Ção", p.getJTextField_Nome().getText());
+			assertEquals("Associação <Vale & Serra> Ção", CBData.ElegProm.PAG.jLabelDeclaracao.getText());
 			assertEquals("Porto", p.getJComboBox_Concelho().getSelectedItem());
 			assertTrue(p.getJCheckBox_PR().isSelected());
+			assertTrue(p.getJTextField_Taxa().isVisible());
+			assertTrue(CBData.QInvAgr3.iva && CBData.QInvAgr4.iva);
+			Ui.escolher(CBData.PlanoIncorp, 0, "nEntidade", null);
+			assertEquals("2", CBData.PlanoIncorp.getColValue("nEntidade", 0));
 			assertEquals("200", CBData.Orcamento.getColValue("estudos", 24));
 		});
 	}
@@ -72,13 +82,17 @@ public class XmlTest {
 	@Test
 	public void gal() throws Exception {
 		Ui.edt(() -> {
+			Ui.entidade("2");
+			Ui.celula(CBData.QInvAgr4, 0, "sem_iva", "750");
 			Ui.entidade("1");
+			Ui.celula(CBData.QInvAgr3, 0, "sem_iva", "1000");
 			Ui.escrever(((Frame_PlanoCooperacao) Ui.pagina("PlanoCooperacao")).getJTextField_DataInicial(), "2010-01-31");
 			Ui.celula(CBData.Parceria, 0, "designacao", "GAL Á");
 			Ui.celula(CBData.Parceria, 0, "nac_ogl", Boolean.TRUE);
 			((Frame_RentabOp4) Ui.pagina("RentabOp4")).getJCheckBox_BeneficioAmbientalSim().doClick();
 			Ui.preencher(CBData.Texto_2, "txt", "Texto");
-			idaEVolta("1", "2");
+			idaEVolta("1", "0");
+			assertEquals("1000", CBData.PlanoCooperacao.getByName("investimento").v);
 			assertTrue(((Frame_RentabOp4) Ui.pagina("RentabOp4")).getJCheckBox_BeneficioAmbientalSim().isSelected());
 		});
 	}
