@@ -226,14 +226,20 @@ class CBData {
 		return v;
 	}
 
+	/** Termina a edição em curso nas tabelas activas, guardando o que foi escrito. */
+	static void parar_edicao() {
+		for (XMLDataHandler h : activos())
+			if (h instanceof CBTabela && ((CBTabela) h).handler != null)
+				((CBTabela) h).handler.__garbage_stop_editing();
+	}
+
 	static void gravar(File f) throws Exception {
 		StringBuffer xml = new StringBuffer("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<fme>\n");
 		xml.append("<Grupo>" + Header.xmlPrint() + "</Grupo>\n");
+		parar_edicao();
 		for (XMLDataHandler h : activos()) {
 			if (h instanceof CBRegisto)
 				((CBRegisto) h).extract();
-			if (h instanceof CBTabela && ((CBTabela) h).handler != null)
-				((CBTabela) h).handler.__garbage_stop_editing();
 			xml.append("<" + h.tag + ">\n" + h.xmlPrint() + "</" + h.tag + ">\n");
 		}
 		xml.append("</fme>\n");

@@ -59,6 +59,8 @@ class CFLib {
 		boolean sinal;
 		double max;
 		DecimalFormat FMT;
+		/** Mensagem de um texto recusado que não passe do máximo. */
+		String motivo;
 
 		Num(int casas, boolean sinal) {
 			this(casas, sinal, Double.MAX_VALUE);
@@ -69,13 +71,16 @@ class CFLib {
 			this.casas = casas;
 			this.sinal = sinal;
 			this.max = max;
+			motivo = erro;
 			FMT = new DecimalFormat(casas == 0 ? "#,##0" : "#,##0.00", _lib.PT);
 		}
 
 		String parse(String texto) {
 			if (texto.trim().length() == 0)
 				return "";
-			Double d = _lib.parse(texto);
+			// "1.000" é como o número se mostra (ponto a separar os milhares), não 1,000.
+			Double d = _lib.parse(texto.trim().matches("-?[1-9]\\d{0,2}(\\.\\d{3})+") ? texto.replace(".", "") : texto);
+			erro = d != null && d.doubleValue() > max ? "Valor numérico superior ao máximo (" + FMT.format(max) + ")" : motivo;
 			if (d == null || (!sinal && d.doubleValue() < 0) || d.doubleValue() > max)
 				return null;
 			return _lib.to_string(new BigDecimal(d.toString()).setScale(casas, RoundingMode.HALF_UP).doubleValue());

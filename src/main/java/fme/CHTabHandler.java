@@ -1,6 +1,7 @@
 package fme;
 
 import java.awt.Component;
+import java.awt.Point;
 import java.awt.Toolkit;
 import java.lang.reflect.Method;
 
@@ -219,6 +220,7 @@ class CHTabHandler {
 			String texto = check[c] ? (Boolean.TRUE.equals(value) ? "1" : "") : value == null ? "" : value.toString();
 			CFType vld = tab.cols[c].vld;
 			String nv = vld == null ? texto : vld.parse(texto);
+			j.recusada = nv == null ? new Point(v, row) : null;
 			if (nv == null) {
 				Toolkit.getDefaultToolkit().beep();
 				j.setToolTipText(vld.erro);

@@ -1,5 +1,6 @@
 package fme;
 
+import java.awt.Point;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JPanel;
@@ -14,6 +15,8 @@ public class JTable_Tip extends JTable {
 
 	CBTabela tab = null;
 	int h_header;
+	/** Célula (coluna, linha) recusada na última edição: o seu tooltip é o motivo. */
+	Point recusada = null;
 
 	public JTable_Tip(int h_header) {
 		this(h_header, 0, null);
@@ -34,6 +37,8 @@ public class JTable_Tip extends JTable {
 		int col = columnAtPoint(e.getPoint());
 		if (row < 0 || col < 0)
 			return null;
+		if (new Point(col, row).equals(recusada))
+			return getToolTipText();
 		Object v = getValueAt(row, col);
 		return (v == null || v.toString().length() == 0) ? null : v.toString();
 	}

@@ -158,10 +158,12 @@ public class fmeFrame extends JFrame {
 	}
 
 	CHValid_Grp validar_pagina() {
+		CBData.parar_edicao();
 		return pagina().validar_pg();
 	}
 
 	CHValid_Grp validar_tudo() {
+		CBData.parar_edicao();
 		CHValid_Grp grp = new CHValid_Grp("");
 		for (String nome : Paginas.nomes)
 			grp.add_grp(((Pagina_Base) Paginas.getPage(nome)).validar_pg());

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 
 import javax.swing.JComboBox;
 import javax.swing.JTextArea;
@@ -188,6 +190,40 @@ public class TabelasTest {
 			fmeMain.frame.select_page("Parceiros");
 			fmeMain.frame.limpar_pagina();
 			assertEquals(1, Ui.escolher(p, 1, "nEntidade", "").getItemCount());
+		});
+	}
+
+	@Test
+	public void investimentos_numeroReeditadoSemMudarGuardaOValor() throws Exception {
+		Ui.edt(() -> {
+			Ui.entidade("2");
+			CBTabela_QInvAgr3 q = CBData.QInvAgr3;
+			q.clear();
+			Ui.celula(q, 0, "sem_iva", "1000");
+			int c = q.handler.coluna(q.getColIndex("sem_iva")).getModelIndex();
+			assertTrue(q.handler.j.editCellAt(0, c));
+			assertEquals("1.000", ((JTextField) q.handler.j.getEditorComponent()).getText());
+			q.handler.j.getCellEditor().stopCellEditing();
+			assertEquals("1000", q.getColValue("sem_iva", 0));
+			assertEquals("1000", q.getColValue("montante", 0));
+			Ui.celula(CBData.Orcamento, 1, "estudos", "2.500,50");
+			assertEquals("2500.5", CBData.Orcamento.getColValue("estudos", 1));
+		});
+	}
+
+	@Test
+	public void caes_celulaRecusadaDizPorqueNoTooltip() throws Exception {
+		Ui.edt(() -> {
+			Ui.entidade("0");
+			JTable_Tip j = CBData.PromCae.handler.j;
+			assertTrue(j.editCellAt(0, 2));
+			((JTextField) j.getEditorComponent()).setText("120");
+			j.getCellEditor().stopCellEditing();
+			Rectangle r = j.getCellRect(0, 2, false);
+			MouseEvent e = new MouseEvent(j, MouseEvent.MOUSE_MOVED, 0, 0, r.x + 2, r.y + 2, 0, false);
+			assertEquals("Valor numérico superior ao máximo (100,00)", j.getToolTipText(e));
+			Ui.celula(CBData.PromCae, 0, "perc", "abc");
+			assertEquals("Valor numérico inválido (não pode ser negativo)", j.getToolTipText(e));
 		});
 	}
 

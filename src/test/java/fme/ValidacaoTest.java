@@ -1,7 +1,10 @@
 package fme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import javax.swing.JTextField;
 
 import org.junit.Test;
 
@@ -152,6 +155,23 @@ public class ValidacaoTest {
 			semErros("PTrabalho");
 			Ui.linha(CBData.PTrabalho, 0, "area_d", "");
 			erro("PTrabalho", "Linha 1: Área Funcional - Preenchimento obrigatório");
+		});
+	}
+
+	@Test
+	public void validarTerminaAEdicaoDaCelula() throws Exception {
+		Ui.edt(() -> {
+			Ui.entidade("2");
+			fmeMain.frame.select_page(fmeFrame.Paginas.nomes.indexOf("AccaoImplementar0"));
+			JTable_Tip j = CBData.PlanoIncorp.handler.j;
+			CBData.PlanoIncorp.clear();
+			j.editCellAt(0, 2);
+			((JTextField) j.getEditorComponent()).setText("Meta");
+			assertFalse(fmeMain.frame.validar_pagina().toString().contains("Lista vazia"));
+			j.editCellAt(0, 2);
+			((JTextField) j.getEditorComponent()).setText("Outra");
+			fmeMain.frame.validar_tudo();
+			assertEquals("Outra", CBData.PlanoIncorp.getColValue("meta", 0));
 		});
 	}
 
