@@ -105,45 +105,35 @@ class Ui {
 		return ((Pagina_Base) pagina(pagina)).validar_pg().toString();
 	}
 
-	/** Fecha, de outra thread, as mensagens modais que o programa abrir nos próximos segundos. */
+	/** Fecha, de outra thread, a próxima mensagem modal que o programa abrir nos próximos segundos. */
 	static void fecharMensagens() {
-		Thread t = new Thread(() -> {
-			long fim = System.currentTimeMillis() + 5000;
-			while (System.currentTimeMillis() < fim) {
-				for (java.awt.Window w : java.awt.Window.getWindows())
-					if (w instanceof javax.swing.JDialog && w.isVisible()) {
-						mensagens++;
-						w.dispose();
-						return;
-					}
-				try {
-					Thread.sleep(50);
-				} catch (InterruptedException e) {
-					return;
-				}
-			}
+		naJanela(d -> {
+			mensagens++;
+			d.dispose();
 		});
-		t.setDaemon(true);
-		t.start();
 	}
 
 	static volatile int mensagens = 0;
 
 	/** Escolhe, de outra thread, o ficheiro f na próxima janela de escolha de ficheiros. */
 	static void escolherFicheiro(java.io.File f) {
+		naJanela(d -> {
+			javax.swing.JFileChooser fc = (javax.swing.JFileChooser) d.getContentPane().getComponent(0);
+			fc.setSelectedFile(f);
+			fc.approveSelection();
+		});
+	}
+
+	/** Faz o passo, na thread do Swing, sobre a primeira janela modal que se abrir nos próximos segundos. */
+	private static void naJanela(java.util.function.Consumer<javax.swing.JDialog> passo) {
 		Thread t = new Thread(() -> {
-			while (true) {
+			long fim = System.currentTimeMillis() + 5000;
+			while (System.currentTimeMillis() < fim) {
 				for (java.awt.Window w : java.awt.Window.getWindows())
-					if (w.isVisible() && w instanceof javax.swing.JDialog)
-						for (java.awt.Component c : ((javax.swing.JDialog) w).getContentPane().getComponents())
-							if (c instanceof javax.swing.JFileChooser) {
-								javax.swing.JFileChooser fc = (javax.swing.JFileChooser) c;
-								SwingUtilities.invokeLater(() -> {
-									fc.setSelectedFile(f);
-									fc.approveSelection();
-								});
-								return;
-							}
+					if (w instanceof javax.swing.JDialog && w.isVisible()) {
+						SwingUtilities.invokeLater(() -> passo.accept((javax.swing.JDialog) w));
+						return;
+					}
 				try {
 					Thread.sleep(50);
 				} catch (InterruptedException e) {
