@@ -2,8 +2,10 @@ package fme;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.Point;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 import java.awt.print.PrinterException;
@@ -11,6 +13,8 @@ import java.awt.print.PrinterJob;
 
 import javax.print.PrintServiceLookup;
 import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 
 /**
  * Impressão de uma página: o conteúdo da página à escala pedida, em tantas folhas quantas forem
@@ -73,6 +77,25 @@ class CHPrint {
 		return pagina.getContentPane();
 	}
 
+	/** O primeiro painel com barras de c que mostra uma tabela, ou null. */
+	private static JScrollPane tabela(Container c) {
+		if (c instanceof JScrollPane && ((JScrollPane) c).getViewport().getView() instanceof JTable)
+			return (JScrollPane) c;
+		JScrollPane t = null;
+		for (Component f : c.getComponents())
+			if (t == null && f instanceof Container)
+				t = tabela((Container) f);
+		return t;
+	}
+
+	/** Alarga de d o painel com barras t e os painéis que o contêm, até ao conteúdo c. */
+	private static void alargar(Component t, Component c, int d) {
+		for (; t != null && t != c; t = t.getParent()) {
+			t.setSize(t.getWidth() + d, t.getHeight());
+			t.validate();
+		}
+	}
+
 	private double escala(PageFormat pf, Component c) {
 		int w = largura > 0 ? largura : c.getWidth() + dx_expand;
 		return (pf.getImageableWidth() - 2 * margem_x) / w;
@@ -109,7 +132,8 @@ class CHPrint {
 		g2.drawString(pag, (int) (x0 + (w - g2.getFontMetrics().stringWidth(pag)) / 2), yf);
 		if (footer_promotor != null)
 			g2.drawString(footer_promotor,
-					(int) (x0 + w - margem_x - g2.getFontMetrics().stringWidth(footer_promotor)), yf);
+					(int) (x0 + w - margem_x - g2.getFontMetrics().stringWidth(footer_promotor)),
+					yf + g2.getFontMetrics().getHeight());
 
 		double s = escala(pf, c);
 		double util = (h - 2 * margem_y) / s;
@@ -117,7 +141,13 @@ class CHPrint {
 		g2.scale(s, s);
 		g2.clipRect(0, 0, c.getWidth() + dx_expand, (int) util);
 		g2.translate(0, -pageIndex * util);
+		JScrollPane t = tabela((Container) c);
+		Point v = t == null ? null : t.getViewport().getViewPosition();
+		alargar(t, c, dx_expand);
 		c.printAll(g2);
+		alargar(t, c, -dx_expand);
+		if (t != null)
+			t.getViewport().setViewPosition(v);
 		g2.dispose();
 		return Printable.PAGE_EXISTS;
 	}

@@ -221,10 +221,10 @@ public class Frame_QInvAgr extends DefaultFrame implements Pagina_Base
     print_handler = new CHPrint( this);
     print_handler.start();
     
-    // This is the extra width of the table beyond its scroll pane, and it is never negative. For
-    // example, a 700-pixel table in the 610-pixel pane gives 90. The print width is then 640 + 90
+    // This is the extra width of the table beyond its viewport, and it is never negative. For
+    // example, a 700-pixel table in a 610-pixel viewport gives 90. The print width is then 640 + 90
     // = 730, and the page is scaled to 766 (1.05 × 730 = 766.5, truncated).
-    print_handler.dx_expand = Math.max( 0, jTable_QInvAgr.getWidth() - jScrollPane_QInvAgr.getWidth());
+    print_handler.dx_expand = Math.max( 0, jTable_QInvAgr.getWidth() - jScrollPane_QInvAgr.getViewport().getWidth());
     int w =  jPanel_QInvAgr.getWidth() + print_handler.dx_expand;
     print_handler.scaleToWidth( (int) ( 1.05*w));
     

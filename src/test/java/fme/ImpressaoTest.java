@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.awt.image.DataBufferInt;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -75,6 +77,27 @@ public class ImpressaoTest {
 			Ui.fecharMensagens();
 			rh.print_page();
 			assertEquals(PageFormat.LANDSCAPE, rh.print_handler.formato.getOrientation());
+		});
+	}
+
+	@Test
+	public void investimentosImprimeTodasAsColunas() throws Exception {
+		Ui.edt(() -> {
+			Ui.entidade("2");
+			fmeMain.frame.select_page("QInvAgr");
+			fmeMain.frame.validate();
+			Frame_QInvAgr p = (Frame_QInvAgr) fmeMain.frame.pagina();
+			Ui.linha(CBData.QInvAgr3, 0, "design", "Portal");
+			Ui.fecharMensagens();
+			p.print_page();
+			PageFormat pf = p.print_handler.formato;
+			int[] r = {0};
+			BufferedImage a = folha(p, pf, 0, r);
+			Ui.celula(CBData.QInvAgr3, 0, "entfinanc", Boolean.TRUE);
+			BufferedImage b = folha(p, pf, 0, r);
+			assertFalse(Arrays.equals(((DataBufferInt) a.getRaster().getDataBuffer()).getData(),
+					((DataBufferInt) b.getRaster().getDataBuffer()).getData()));
+			assertEquals(610, p.getJScrollPane_QInvAgr().getWidth());
 		});
 	}
 }
