@@ -176,12 +176,19 @@ class CBData {
 		PlanoCooperacao.getByName("investimento").setStringValue(total == 0 ? "" : _lib.to_string(total));
 	}
 
-	/** Com IVA, as tabelas de investimento mostram as colunas do IVA (mantendo as linhas) e o total segue-as. */
+	/**
+	 * Com IVA, as tabelas de investimento mostram as colunas do IVA (mantendo as linhas); cada linha
+	 * volta a calcular o montante com o regime e a taxa pro-rata de agora, e o total segue-as.
+	 */
 	static void set_iva(boolean iva) {
 		if (QInvAgr3.iva != iva)
 			QInvAgr3.on_update_colunas(iva);
 		if (QInvAgr4.iva != iva)
 			QInvAgr4.on_update_colunas(iva);
+		for (int i = 0; QInvAgr3.started && i < QInvAgr3.dados.size(); i++)
+			QInvAgr3.refresh_row(i);
+		for (int i = 0; QInvAgr4.started && i < QInvAgr4.dados.size(); i++)
+			QInvAgr4.refresh_row(i);
 		set_investimento(iva);
 	}
 
@@ -196,8 +203,9 @@ class CBData {
 		if (RegimeIva.started) {
 			String regime = RegimeIva.getByName("regime_iva").v;
 			RegimeIva.PAG.getJTextField_Taxa().setVisible(regime.equals("2"));
-			set_iva(regime.matches("[1-4]"));
+			RegimeIva.on_update("regime_iva");
 		}
+		CTabelas.EstabAgr.refresh();
 	}
 
 	/** Todos os blocos, cada um uma vez. */

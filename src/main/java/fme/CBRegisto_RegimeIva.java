@@ -50,6 +50,7 @@ class CBRegisto_RegimeIva extends CBRegisto {
 			int i=0;
 			if ((regime.equals("4") || regime.equals("0") || regime.equals("5"))) i=1;
 			
+			CBData.set_iva(this.getByName("regime_iva").v.matches("[1-4]"));
 		}
 	}
 	String on_xml(String tag){

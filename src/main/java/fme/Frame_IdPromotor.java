@@ -1275,13 +1275,11 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 
 	class showIVA implements ActionListener {  
 		public void actionPerformed(ActionEvent arg0) {
-			CBData.set_iva(true);
 		}  
 	}
 
 	class dontShowIVA implements ActionListener {  
 		public void actionPerformed(ActionEvent arg0) {  	   
-			CBData.set_iva(false);
 		}  
 	}
 

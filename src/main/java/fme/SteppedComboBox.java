@@ -13,12 +13,18 @@ public class SteppedComboBox extends JComboBox {
 
 	public SteppedComboBox() {
 		super();
-		addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+		// A lista (no seu JScrollPane) é medida pela largura da caixa logo antes de o menu se
+		// mostrar; só então se alarga.
+		final javax.swing.JPopupMenu menu = (javax.swing.JPopupMenu) getUI().getAccessibleChild(this, 0);
+		menu.addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
 			public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
-				Object popup = getUI().getAccessibleChild(SteppedComboBox.this, 0);
-				if (popup instanceof javax.swing.JPopupMenu && popupWidth > getWidth()) {
-					javax.swing.JPopupMenu menu = (javax.swing.JPopupMenu) popup;
-					menu.setPreferredSize(new Dimension(popupWidth, menu.getPreferredSize().height));
+				if (popupWidth > getWidth()) {
+					javax.swing.JComponent lista = (javax.swing.JComponent) menu.getComponent(0);
+					Dimension d = new Dimension(popupWidth, lista.getPreferredSize().height);
+					lista.setPreferredSize(d);
+					lista.setMaximumSize(d);
+					lista.setMinimumSize(d);
+					lista.invalidate();
 				}
 			}
 			public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {}

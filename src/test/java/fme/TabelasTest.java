@@ -153,12 +153,16 @@ public class TabelasTest {
 			assertEquals("4.501,00", total.getText());
 
 			Frame_IdPromotor p = (Frame_IdPromotor) Ui.pagina("IdPromotor");
-			p.getJCheckBox_PR().doClick();
-			Ui.escrever(p.getJTextField_Taxa(), "40");
+			p.getJCheckBox_AR().doClick();
 			Ui.celula(q, 0, "taxa_iva", "23");
 			assertEquals("3", q.getColValue("escalao", 0));
+			assertEquals("1.230,00", total.getText());
+			p.getJCheckBox_PR().doClick();
+			Ui.escrever(p.getJTextField_Taxa(), "40");
 			assertEquals("1138", q.getColValue("montante", 0));
 			assertEquals("1.138,00", total.getText());
+			Ui.escrever(p.getJTextField_Taxa(), "50");
+			assertEquals("1.115,00", total.getText());
 			assertEquals("2501", q.getColValue("sem_iva", 2));
 			p.getJCheckBox_RN().doClick();
 			assertEquals(12, q.handler.vis.length);

@@ -61,6 +61,9 @@ public class XmlTest {
 			Ui.celula(CBData.LocalInd, 1, "descricao", "Quinta");
 			Ui.celula(CBData.QInvAgr3, 0, "rubinv_d", "Software");
 			Ui.celula(CBData.QInvAgr3, 0, "n_estab", "2");
+			Ui.celula(CBData.QInvAgr3, 0, "sem_iva", "1000");
+			Ui.celula(CBData.QInvAgr3, 0, "taxa_iva", "23");
+			Ui.escrever(p.getJTextField_Taxa(), "50");
 			Ui.celula(CBData.Parceiros, 1, "coordenador", Boolean.TRUE);
 			Ui.celula(CBData.Parceiros, 0, "designacao", "GAL Norte");
 			Ui.celula(CBData.Parceiros, 1, "designacao", "GAL Centro");
@@ -73,8 +76,14 @@ public class XmlTest {
 			assertTrue(p.getJCheckBox_PR().isSelected());
 			assertTrue(p.getJTextField_Taxa().isVisible());
 			assertTrue(CBData.QInvAgr3.iva && CBData.QInvAgr4.iva);
+			assertEquals("1115", CBData.PlanoCooperacao.getByName("investimento").v);
 			Ui.escolher(CBData.PlanoIncorp, 0, "nEntidade", null);
 			assertEquals("2", CBData.PlanoIncorp.getColValue("nEntidade", 0));
+			assertEquals(3, Ui.escolher(CBData.QInvAgr3, 0, "n_estab", null).getItemCount());
+			assertEquals("2", CBData.QInvAgr3.getColValue("n_estab", 0));
+			fmeMain.frame.select_page("PlanoDemonstracao");
+			fmeMain.frame.limpar_pagina();
+			assertEquals(1, Ui.escolher(CBData.QInvAgr3, 1, "n_estab", null).getItemCount());
 			assertEquals("200", CBData.Orcamento.getColValue("estudos", 24));
 		});
 	}
