@@ -197,16 +197,20 @@ class CBTabela extends XMLDataHandler {
 		if (row < 0)
 			return false;
 		handler.__garbage_stop_editing();
-		String[] r = dados.elementAt(row);
-		for (int c = 0; c < r.length; c++)
-			if (c != ordCol)
-				r[c] = "";
+		esvaziar(dados.elementAt(row));
 		numerar();
 		dados.remove(row);
 		dados.add(linha_vazia());
 		handler.refresh();
 		CBData.actualizar();
 		return true;
+	}
+
+	/** Esvazia a linha mantendo o número, para que numerar() o tire a quem o referia. */
+	private void esvaziar(String[] r) {
+		for (int c = 0; c < r.length; c++)
+			if (c != ordCol)
+				r[c] = "";
 	}
 
 	/** Acrescenta uma cópia da linha escolhida a seguir a ela; falso se não houver. */
@@ -235,6 +239,9 @@ class CBTabela extends XMLDataHandler {
 			return;
 		if (handler != null)
 			handler.__garbage_stop_editing();
+		for (String[] r : dados)
+			esvaziar(r);
+		numerar();
 		dados = new Vector<String[]>();
 		for (String[] row : iniciais)
 			dados.add(row.clone());

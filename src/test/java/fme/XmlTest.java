@@ -76,7 +76,7 @@ public class XmlTest {
 			assertTrue(p.getJCheckBox_PR().isSelected());
 			assertTrue(p.getJTextField_Taxa().isVisible());
 			assertTrue(CBData.QInvAgr3.iva && CBData.QInvAgr4.iva);
-			assertEquals("1115", CBData.PlanoCooperacao.getByName("investimento").v);
+			assertEquals("1115", CBData.QInvAgr3.getColValue("montante", 0));
 			Ui.escolher(CBData.PlanoIncorp, 0, "nEntidade", null);
 			assertEquals("2", CBData.PlanoIncorp.getColValue("nEntidade", 0));
 			assertEquals(3, Ui.escolher(CBData.QInvAgr3, 0, "n_estab", null).getItemCount());
@@ -84,6 +84,7 @@ public class XmlTest {
 			fmeMain.frame.select_page("PlanoDemonstracao");
 			fmeMain.frame.limpar_pagina();
 			assertEquals(1, Ui.escolher(CBData.QInvAgr3, 1, "n_estab", null).getItemCount());
+			assertEquals("", CBData.QInvAgr3.getColValue("n_estab", 0));
 			assertEquals("200", CBData.Orcamento.getColValue("estudos", 24));
 		});
 	}
