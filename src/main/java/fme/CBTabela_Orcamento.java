@@ -253,8 +253,9 @@ class CBTabela_Orcamento extends CBTabela
     	
     // se existe pelo menos uma celula preenchida                   
     hasData=false;
-    // Fails only when all value cells in all rows are empty. The check includes the totals row.
-    for(int k=0;k<dados.size();k++)
+    // Fails only when all value cells in all rows are empty. The totals row is left out: it holds
+    // computed sums.
+    for(int k=0;k<dados.size()-1;k++)
     {
     	String[] data=(String[])dados.elementAt(k);
     	// Calls isEmpty on each cell, so every value cell must hold a non-null string.

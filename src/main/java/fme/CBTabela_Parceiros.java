@@ -80,7 +80,7 @@ class CBTabela_Parceiros extends CBTabela
 	  PAG.getJTable_Parceria().tab=this;
 	  PAG.getJTable_Parceria().setName("PlanoCooperacao_Tabela");
 	  PAG.getJTable_Parceria().addKeyListener(new TableKeyListener(this));
-	  handler.width=(PAG.getJTable_Parceria().getWidth()-21);// scrollbar
+	  handler.width=(PAG.getJScrollPane_Parceria().getWidth()-21);// scrollbar
 	
 	   ui=new GroupableTableHeaderUI();	  
 	  ui.setH(2, PAG.getJTable_Parceria());	  	  

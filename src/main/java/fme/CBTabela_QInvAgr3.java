@@ -268,7 +268,7 @@ class CBTabela_QInvAgr3 extends CBTabela
         // on_update_colunas.
         StringBuffer sb=new StringBuffer ("-R-R-R-");
         if (iva)
-            sb.append("RRRRRR-RRR-");
+            sb.append("RRRRR--RRR-");
         else
             sb.append("--RRR--RRR-");
         

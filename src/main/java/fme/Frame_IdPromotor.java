@@ -987,8 +987,8 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 		print_handler.print_page();
 		// Back to the screen height, which shows only the "Reunião n.º ... de ..." row and hides
 		// the signature lines.
-		jPanel_Assinatura.setSize(jPanel_Assinatura.getWidth(),29);
-		jContentPane.setSize(jContentPane.getWidth(),1075);
+		jPanel_Assinatura.setSize(jPanel_Assinatura.getWidth(),31);
+		jContentPane.setSize(jContentPane.getWidth(),1068);
 		repaint();
 	}
 

@@ -154,7 +154,7 @@ public class Frame_Params2 extends DefaultFrame implements Pagina_Base {
 			jLabel_Programa.setVerticalAlignment(SwingConstants.CENTER);
 			jLabel_Programa.setFont(fmeFrame.letra_grande);
 			jLabel_Config1 = new JLabel();
-			jLabel_Config1.setBounds(new java.awt.Rectangle(195,94,436,52));
+			jLabel_Config1.setBounds(new java.awt.Rectangle(195,94,436,20));
 			jLabel_Config1.setHorizontalAlignment(SwingConstants.CENTER);
 			jLabel_Config1.setVerticalAlignment(SwingConstants.CENTER);
 			jLabel_Config1.setFont(fmeFrame.letra_grande);

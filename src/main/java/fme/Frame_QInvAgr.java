@@ -262,33 +262,34 @@ public class Frame_QInvAgr extends DefaultFrame implements Pagina_Base
 	
 	/**
 	 * Builds the validation group. All four table holders are checked under the same table
-	 * caption, and the text holder under the justification caption.
+	 * caption, and the text holder under the justification caption; null holders are skipped.
 	 */
 	public CHValid_Grp validar_pg()
 	{
-		CHValid_Grp grp = null;		
+		CHValid_Grp grp = new CHValid_Grp( "");		
 
 		if ( CBData_QInvAgr!=null)
 		{
-			grp = new CHValid_Grp( fmeFrame.Paginas.getCaption( CBData_QInvAgr.pag));
+			grp.titulo = fmeFrame.Paginas.getCaption( CBData_QInvAgr.pag);
 			grp.add_grp( CBData_QInvAgr.validar( null, jLabel_QInvAgr.getText () ) );
 		}
 		if ( CBData_QInvAgr2!=null)
 		{
-			grp = new CHValid_Grp( fmeFrame.Paginas.getCaption( CBData_QInvAgr2.pag));
+			grp.titulo = fmeFrame.Paginas.getCaption( CBData_QInvAgr2.pag);
 			grp.add_grp( CBData_QInvAgr2.validar( null, jLabel_QInvAgr.getText () ) );
 		}
 		if ( CBData_QInvAgr3!=null)
 		{
-			grp = new CHValid_Grp( fmeFrame.Paginas.getCaption( CBData_QInvAgr3.pag));
+			grp.titulo = fmeFrame.Paginas.getCaption( CBData_QInvAgr3.pag);
 			grp.add_grp( CBData_QInvAgr3.validar( null, jLabel_QInvAgr.getText () ) );
 		}
 		if ( CBData_QInvAgr4!=null)
 		{
-			grp = new CHValid_Grp( fmeFrame.Paginas.getCaption( CBData_QInvAgr4.pag));
+			grp.titulo = fmeFrame.Paginas.getCaption( CBData_QInvAgr4.pag);
 			grp.add_grp( CBData_QInvAgr4.validar( null, jLabel_QInvAgr.getText () ) );
 		}
-		grp.add_grp( CBData_InfQInv.validar( null, jLabel_InfComp.getText() ) );
+		if ( CBData_InfQInv!=null)
+			grp.add_grp( CBData_InfQInv.validar( null, jLabel_InfComp.getText() ) );
 
 		return grp;
 	}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
@@ -20,6 +21,18 @@ public class ArranqueTest {
 		Ui.arrancar();
 	}
 
+	/** Limites do rótulo cujo texto contém o dado. */
+	static java.awt.Rectangle rotulo(java.awt.Container c, String texto) {
+		for (java.awt.Component k : c.getComponents()) {
+			if (k instanceof JLabel && ((JLabel) k).getText() != null && ((JLabel) k).getText().contains(texto))
+				return k.getBounds();
+			java.awt.Rectangle r = k instanceof java.awt.Container ? rotulo((java.awt.Container) k, texto) : null;
+			if (r != null)
+				return r;
+		}
+		return null;
+	}
+
 	@Test
 	public void cadaEntidadeMontaAsSuasPaginas() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
@@ -27,6 +40,7 @@ public class ArranqueTest {
 			Frame_Params2 p = (Frame_Params2) fmeFrame.Paginas.getPage("Params2");
 
 			p.getJCheckBox_gestora().doClick();
+			assertFalse(rotulo(p, "Subprograma").intersects(rotulo(p, "GAL Coordenador")));
 			assertEquals(Arrays.asList("Params2", "IdPromotor", "Estrategia", "Parceiros", "PlanoDemonstracao",
 					"QInvAgr", "QInvAgr2", "AccaoImplementar0", "PTrabalho", "Grupo", "RecursosHumanos",
 					"Declaracao"), fmeFrame.Paginas.nomes);

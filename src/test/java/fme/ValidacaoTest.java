@@ -132,8 +132,20 @@ public class ValidacaoTest {
 			erro("QInvAgr", "Linha 1: A data de realização não se encontra contida no periodo definido para a Etapa de Concepção");
 			erro("QInvAgr", "Linha 1 incompleta: Vida ùtil");
 			assertEquals("coluna " + CBData.QInvAgr3.getColIndex("vida"), campo("QInvAgr", "Vida ùtil"));
+			Frame_IdPromotor id = (Frame_IdPromotor) Ui.pagina("IdPromotor");
+			id.getJCheckBox_PR().doClick();
+			Ui.linha(CBData.QInvAgr3, 0, "rubinv", "20", "rubinv_d", "Eventos", "taxa_iva", "23", "montante", "1230");
+			assertFalse(Ui.validar("QInvAgr").contains("Vida"));
+			id.getJCheckBox_RN().doClick();
 			Ui.linha(CBData.QInvAgr4, 0, "design", "Feira");
 			erro("QInvAgr2", "Linha 1: Despesa Elegível - Preenchimento obrigatório");
+
+			Frame_QInvAgr f = new Frame_QInvAgr();
+			assertEquals("", f.validar_pg().toString());
+			f.CBData_QInvAgr3 = CBData.QInvAgr3;
+			f.CBData_QInvAgr4 = CBData.QInvAgr4;
+			String v = f.validar_pg().toString();
+			assertTrue(v, v.contains("Etapa de Concepção") && v.contains("Despesa Elegível"));
 		});
 	}
 
