@@ -238,7 +238,7 @@ class CBData {
 	static void parar_edicao() {
 		for (XMLDataHandler h : activos())
 			if (h instanceof CBTabela && ((CBTabela) h).handler != null)
-				((CBTabela) h).handler.__garbage_stop_editing();
+				((CBTabela) h).handler.stop_editing();
 	}
 
 	static void gravar(File f) throws Exception {

@@ -196,7 +196,7 @@ class CBTabela extends XMLDataHandler {
 		int row = handler.selectedRow();
 		if (row < 0)
 			return false;
-		handler.__garbage_stop_editing();
+		handler.stop_editing();
 		esvaziar(dados.elementAt(row));
 		numerar();
 		dados.remove(row);
@@ -218,7 +218,7 @@ class CBTabela extends XMLDataHandler {
 		int row = handler.selectedRow();
 		if (row < 0)
 			return false;
-		handler.__garbage_stop_editing();
+		handler.stop_editing();
 		dados.add(row + 1, dados.elementAt(row).clone());
 		numerar();
 		handler.refresh();
@@ -229,7 +229,7 @@ class CBTabela extends XMLDataHandler {
 	/** Acrescenta uma linha vazia a seguir à escolhida (no fim, se nenhuma). */
 	void on_add_row() {
 		int row = handler.selectedRow();
-		handler.__garbage_stop_editing();
+		handler.stop_editing();
 		dados.add(row < 0 ? dados.size() : row + 1, linha_vazia());
 		handler.refresh();
 	}
@@ -238,7 +238,7 @@ class CBTabela extends XMLDataHandler {
 		if (!started)
 			return;
 		if (handler != null)
-			handler.__garbage_stop_editing();
+			handler.stop_editing();
 		for (String[] r : dados)
 			esvaziar(r);
 		numerar();

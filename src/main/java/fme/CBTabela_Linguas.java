@@ -37,7 +37,7 @@ class CBTabela_Linguas extends CBTabela {
 	/** Cada linha preenchida tem de dizer a língua. */
 	CHValid_Grp validar(CHValid_Grp err_list, String err_text) {
 		if (err_list == null) err_list = new CHValid_Grp(this, err_text == null ? "Domínio de línguas estrangeiras" : err_text);
-		handler.__garbage_stop_editing();
+		handler.stop_editing();
 		for (int i = 0; i < dados.size(); i++) {
 			TabError[] e = isIncompletAll(i, "R");
 			for (int ii = 0; e != null && ii < e.length; ii++)

@@ -244,7 +244,7 @@ class CBTabela_Orcamento extends CBTabela
   //------------------------------------------------------------------------
   CHValid_Grp validar(CHValid_Grp err_list,String err_text)
   { boolean hasData;
-    handler.__garbage_stop_editing();      
+    handler.stop_editing();      
     // Callers may pass an existing list to collect messages from several tables, or null to start
     // a new one.
     if(err_list==null) err_list=new CHValid_Grp(this,"Orçamento");

@@ -141,7 +141,7 @@ class CBTabela_Parceria extends CBTabela
 	CHValid_Grp validar(CHValid_Grp err_list,String err_text) 	{
 
 	
-	  	handler.__garbage_stop_editing();
+	  	handler.stop_editing();
 		if (err_list==null)  err_list=new CHValid_Grp(this,"Parceria e territórios de aplicação (Identificar parceiros e GAL Coordenador)");// popup 
 		boolean hasData=false;
 		boolean hasCoord=false;	

@@ -60,7 +60,7 @@ class CBTabela_RecursosHumanos extends CBTabela {
     CHValid_Grp validar (CHValid_Grp err_list, String err_text) {
 	// Called before dados is scanned, so the check sees the table after any edit in progress has
 	// ended.
-	handler.__garbage_stop_editing();
+	handler.stop_editing();
 	if(err_list == null) err_list = new CHValid_Grp(this, "Recursos Humanos afectos à área da cooperação");
 	// validar se pelo menos uma linha foi preenchida completamente
 	boolean hasData = false;

@@ -168,7 +168,7 @@ class CHTabHandler {
 	}
 
 	/** Termina a edição em curso, guardando o que foi escrito. */
-	void __garbage_stop_editing() {
+	void stop_editing() {
 		if (j.isEditing())
 			j.getCellEditor().stopCellEditing();
 	}

@@ -83,7 +83,7 @@ class Ui {
 		javax.swing.JComboBox cbo = (javax.swing.JComboBox) t.handler.j.getEditorComponent();
 		if (v != null)
 			cbo.setSelectedItem(v);
-		t.handler.__garbage_stop_editing();
+		t.handler.stop_editing();
 		return cbo;
 	}
 
