@@ -20,19 +20,19 @@ class CBRegisto_BenefAmbiental extends CBRegisto {
         String opt3[] = { "2", "1", "0" };
 
         CHCampo_Opt agua = new CHCampo_Opt("agua", opt2, this);
-        agua.addComponent(PAG.getJCheckBox_BeneficioAmbientalSim1());
+        agua.addComponent(PAG.getJCheckBox_BeneficioAmbientalAgua());
         Campos.add(agua);
 
         CHCampo_Opt solos = new CHCampo_Opt("solos", opt2, this);
-        solos.addComponent(PAG.getJCheckBox_BeneficioAmbientalSim11());
+        solos.addComponent(PAG.getJCheckBox_BeneficioAmbientalSolos());
         Campos.add(solos);
 
         CHCampo_Opt eco = new CHCampo_Opt("eco", opt2, this);
-        eco.addComponent(PAG.getJCheckBox_BeneficioAmbientalSim12());
+        eco.addComponent(PAG.getJCheckBox_BeneficioAmbientalEco());
         Campos.add(eco);
 
         CHCampo_Opt bio = new CHCampo_Opt("bio", opt2, this);
-        bio.addComponent(PAG.getJCheckBox_BeneficioAmbientalSim13());
+        bio.addComponent(PAG.getJCheckBox_BeneficioAmbientalBio());
         Campos.add(bio);
 
         // tem_cons holds both the Sim and Nao boxes; validar reads its value as "1" or "0".

@@ -33,7 +33,7 @@ class CBRegisto_DescIncorp4 extends CBRegisto {
         // Replaces any tag given to the constructor with this fixed one.
         tag = "Estrutura_Id_Promotor2_R";
         started = true;
-        Campos.add(new CHCampo_TextArea("resumo1", PAG.getJTextArea_RentabOp2(),
+        Campos.add(new CHCampo_TextArea("resumo1", PAG.getJTextArea_Justificacao(),
                 this));
     }
 

@@ -30,7 +30,7 @@ class CBRegisto_ProjInd extends CBRegisto{
     Campos.add(new CHCampo_Text("divulg_inicio", PAG.getJTextField_InicioDivulg(),CFLib.VLD_DATA,this));
     Campos.add(new CHCampo_Text("incorp_inicio", PAG.getJTextField_InicioIncorp(),CFLib.VLD_DATA,this));
     Campos.add(new CHCampo_Text("conce_fim", PAG.getJTextField_FimAdapt(),CFLib.VLD_DATA,this));
-    Campos.add(new CHCampo_Text("divulg_fim", PAG.getJTextField_FimDivug(),CFLib.VLD_DATA,this));
+    Campos.add(new CHCampo_Text("divulg_fim", PAG.getJTextField_FimDivulg(),CFLib.VLD_DATA,this));
     Campos.add(new CHCampo_Text("incorp_fim", PAG.getJTextField_FimIncorp(),CFLib.VLD_DATA,this));
 
    String[] opt2={"1","0"};

@@ -54,7 +54,7 @@ class CBRegisto_Promotor extends CBRegisto{
 
     Campos.add(new CHCampo_Combo("caractJur","CaracJur",PAG.getJComboBox_Juridico(),this));
     Campos.add(new CHCampo_Text("cae_texto", PAG.getJTextField_cae1(),null));
-    Campos.add(new CHCampo_Combo("cae", "Cae", PAG.getjComboBox_Nassociados(),this));
+    Campos.add(new CHCampo_Combo("cae", "Cae", PAG.getJComboBox_CAE(),this));
 
     
     Campos.add(new CHCampo_Text("nr_reuniao", PAG.getJTextField_NrReuniao(),null));

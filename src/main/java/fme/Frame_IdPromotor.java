@@ -106,8 +106,8 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 	private  ButtonGroup	  	jButtonGroup_Benef = null;
 	private JTextField jTextField_Taxa	= null;
 	private JLabel jLabel_Juridica		= null;
-	private JLabel jLabel_Nassociados	= null;
-	private SteppedComboBox	jComboBox_Nassociados 	= null;
+	private JLabel jLabel_CAE	= null;
+	private SteppedComboBox	jComboBox_CAE 	= null;
 	/**
 	 * These flags are public and read by other code. set_params overwrites mostra_cae,
 	 * mostra_pessoa and mostra_linguas, and a missing key there means true, so the initial values
@@ -130,20 +130,20 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 	private JCheckBox jCheckBox_Benef1 = null;
 	private JCheckBox jCheckBox_Benef2 = null;
 	private JTextField jTextFieldGalAprov = null;
-	private JLabel jLabelGestaoAprov = null;
+	private JLabel jLabel_Linguas = null;
 	private JTextField jTextField_cae1 = null;
 	private JPanel jPanel_Linguas = null;
 	private JScrollPane jScrollPane_Linguas = null;
 	private JTable_Tip JTable_Linguas = null;
 	public CBTabela_Linguas CBData_Linguas = null;
 	private JPanel jPanel_Assinatura = null;
-	private JLabel jLabelGestaoAprov1 = null;
+	private JLabel jLabel_NrReuniao = null;
 	private JTextField jTextField_NrReuniao = null;
-	private JLabel jLabelGestaoAprov11 = null;
+	private JLabel jLabel_DataReuniao = null;
 	private JTextField jTextField_DataReuniao	 = null;
-	private JLabel jLabelGestaoAprov111 = null;
-	private JLabel jLabelGestaoAprov1111 = null;
-	private JLabel jLabelGestaoAprov1112 = null;
+	private JLabel jLabel_Presidente = null;
+	private JLabel jLabel_LinhaAssinatura = null;
+	private JLabel jLabel_AssinaturaCarimbo = null;
 	private JLabel jLabel_DataConst = null;
 	private JTextField jTextField_DataConst = null;
 	private JLabel jLabel_DataInicio = null;
@@ -222,7 +222,7 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 	 */
 	private JPanel getJContentPane() {
 		// Children are added in a fixed order. getJPanel_Responsavel must run before
-		// getJPanel_Linguas, because it creates jLabelGestaoAprov, the languages title that
+		// getJPanel_Linguas, because it creates jLabel_Linguas, the languages title that
 		// getJPanel_Linguas adds. Swapping them would add a null component and throw.
 		if (jContentPane == null) {
 			jLabel_PAG = new JLabel();
@@ -365,10 +365,10 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 			jLabel_Denominacao.setBounds(new Rectangle(16, 58, 158, 18));
 			jLabel_Denominacao.setText("Denominação");
 			jLabel_Denominacao.setFont(fmeFrame.letra);
-			jLabel_Nassociados = new JLabel();
-			jLabel_Nassociados.setBounds(new Rectangle(16, 336, 27, 18));
-			jLabel_Nassociados.setText("CAE");
-			jLabel_Nassociados.setFont(fmeFrame.letra);
+			jLabel_CAE = new JLabel();
+			jLabel_CAE.setBounds(new Rectangle(16, 336, 27, 18));
+			jLabel_CAE.setText("CAE");
+			jLabel_CAE.setFont(fmeFrame.letra);
 			jLabel_Juridica = new JLabel();
 			jLabel_Juridica.setBounds(new Rectangle(16, 311, 81, 18));
 			jLabel_Juridica.setText("Forma Jurídica");
@@ -473,8 +473,8 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 			jPanel_Promotor.add(getJTextField_URL(), null);
 			jPanel_Promotor.add(getJComboBox_Juridico(), null);
 			jPanel_Promotor.add(jLabel_Juridica, null);
-			jPanel_Promotor.add(jLabel_Nassociados, null);
-			jPanel_Promotor.add(getjComboBox_Nassociados(), null);
+			jPanel_Promotor.add(jLabel_CAE, null);
+			jPanel_Promotor.add(getJComboBox_CAE(), null);
 			jPanel_Promotor.add(jLabel_Denominacao, null);
 			jPanel_Promotor.add(getJTextField_Denominacao(), null);
 			jPanel_Promotor.add(jLabel_NIFAP, null);
@@ -842,10 +842,10 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 		if (jPanel_Responsavel == null) {
 			// This label is the title of the languages panel and not of this one. It is only
 			// created here. getJPanel_Linguas adds it, so this method must run first.
-			jLabelGestaoAprov = new JLabel();
-			jLabelGestaoAprov.setText("Domínio de línguas estrangeiras");
-			jLabelGestaoAprov.setBounds(new Rectangle(10, 6, 193, 21));
-			jLabelGestaoAprov.setFont(new Font("Arial", Font.BOLD, 12));
+			jLabel_Linguas = new JLabel();
+			jLabel_Linguas.setText("Domínio de línguas estrangeiras");
+			jLabel_Linguas.setBounds(new Rectangle(10, 6, 193, 21));
+			jLabel_Linguas.setFont(new Font("Arial", Font.BOLD, 12));
 			jLabel_Responsavel = new JLabel();
 			jLabel_Responsavel.setText("Responsável pela Candidatura");
 			jLabel_Responsavel.setBounds(new Rectangle(8, 10, 179, 18));
@@ -1239,20 +1239,20 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 	}
 
 	/**
-	 * This method initializes jComboBox_Nassociados	
+	 * This method initializes jComboBox_CAE	
 	 * 	
 	 * @return javax.swing.JComboBox	
 	 */
-	public SteppedComboBox getjComboBox_Nassociados() {
-		if (jComboBox_Nassociados == null) {
-			jComboBox_Nassociados = new SteppedComboBox();
+	public SteppedComboBox getJComboBox_CAE() {
+		if (jComboBox_CAE == null) {
+			jComboBox_CAE = new SteppedComboBox();
 			// Sits on the "CAE" row (y 336), to the right of the CAE code field.
-			jComboBox_Nassociados.setBounds(new Rectangle(181, 336, 441, 18));
-			jComboBox_Nassociados.setBorder(BorderFactory.createLineBorder(java.awt.Color.black));
-			jComboBox_Nassociados.setEditable(false);
-			jComboBox_Nassociados.setBackground(java.awt.Color.WHITE);
+			jComboBox_CAE.setBounds(new Rectangle(181, 336, 441, 18));
+			jComboBox_CAE.setBorder(BorderFactory.createLineBorder(java.awt.Color.black));
+			jComboBox_CAE.setEditable(false);
+			jComboBox_CAE.setBackground(java.awt.Color.WHITE);
 		}
-		return jComboBox_Nassociados;
+		return jComboBox_CAE;
 	}
 
 	/**
@@ -1385,7 +1385,7 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 			jPanel_Linguas.setLayout(null);
 			jPanel_Linguas.setBounds(new Rectangle(14, 840, 638, 203));
 			jPanel_Linguas.setBorder(BorderFactory.createEtchedBorder());
-			jPanel_Linguas.add(jLabelGestaoAprov, null);
+			jPanel_Linguas.add(jLabel_Linguas, null);
 			jPanel_Linguas.add(getJScrollPane_Linguas(), null);
 		}
 		return jPanel_Linguas;
@@ -1434,26 +1434,26 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 	 */
 	private JPanel getJPanel_Assinatura() {
 		if (jPanel_Assinatura == null) {
-			jLabelGestaoAprov1112 = new JLabel();
-			jLabelGestaoAprov1112.setBounds(new Rectangle(247, 125, 119, 15));
-			jLabelGestaoAprov1112.setText("(Assinatura e Carimbo)");
-			jLabelGestaoAprov1112.setFont(new Font("Arial", Font.BOLD, 10));
-			jLabelGestaoAprov1111 = new JLabel();
-			jLabelGestaoAprov1111.setBounds(new Rectangle(121, 105, 373, 15));
-			jLabelGestaoAprov1111.setText("_____________________________________________________");
-			jLabelGestaoAprov1111.setFont(new Font("Arial", Font.BOLD, 12));
-			jLabelGestaoAprov111 = new JLabel();
-			jLabelGestaoAprov111.setBounds(new Rectangle(247, 49, 118, 15));
-			jLabelGestaoAprov111.setText("O Presidente");
-			jLabelGestaoAprov111.setFont(new Font("Arial", Font.BOLD, 12));
-			jLabelGestaoAprov11 = new JLabel();
-			jLabelGestaoAprov11.setBounds(new Rectangle(347, 7, 27, 15));
-			jLabelGestaoAprov11.setText("de ");
-			jLabelGestaoAprov11.setFont(new Font("Arial", Font.BOLD, 12));
-			jLabelGestaoAprov1 = new JLabel();
-			jLabelGestaoAprov1.setBounds(new Rectangle(10, 6, 243, 17));
-			jLabelGestaoAprov1.setText("Pedido de apoio aprovado na Reunião n.º");
-			jLabelGestaoAprov1.setFont(new Font("Arial", Font.BOLD, 12));
+			jLabel_AssinaturaCarimbo = new JLabel();
+			jLabel_AssinaturaCarimbo.setBounds(new Rectangle(247, 125, 119, 15));
+			jLabel_AssinaturaCarimbo.setText("(Assinatura e Carimbo)");
+			jLabel_AssinaturaCarimbo.setFont(new Font("Arial", Font.BOLD, 10));
+			jLabel_LinhaAssinatura = new JLabel();
+			jLabel_LinhaAssinatura.setBounds(new Rectangle(121, 105, 373, 15));
+			jLabel_LinhaAssinatura.setText("_____________________________________________________");
+			jLabel_LinhaAssinatura.setFont(new Font("Arial", Font.BOLD, 12));
+			jLabel_Presidente = new JLabel();
+			jLabel_Presidente.setBounds(new Rectangle(247, 49, 118, 15));
+			jLabel_Presidente.setText("O Presidente");
+			jLabel_Presidente.setFont(new Font("Arial", Font.BOLD, 12));
+			jLabel_DataReuniao = new JLabel();
+			jLabel_DataReuniao.setBounds(new Rectangle(347, 7, 27, 15));
+			jLabel_DataReuniao.setText("de ");
+			jLabel_DataReuniao.setFont(new Font("Arial", Font.BOLD, 12));
+			jLabel_NrReuniao = new JLabel();
+			jLabel_NrReuniao.setBounds(new Rectangle(10, 6, 243, 17));
+			jLabel_NrReuniao.setText("Pedido de apoio aprovado na Reunião n.º");
+			jLabel_NrReuniao.setFont(new Font("Arial", Font.BOLD, 12));
 			jPanel_Assinatura = new JPanel();
 			jPanel_Assinatura.setLayout(null);
 			// The screen height of 31 shows only the first row (y 6 to 23). The "O Presidente"
@@ -1461,13 +1461,13 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 			// print_page makes them visible.
 			jPanel_Assinatura.setBounds(new Rectangle(14, 1050, 638, 31));
 			jPanel_Assinatura.setBorder(BorderFactory.createEtchedBorder());
-			jPanel_Assinatura.add(jLabelGestaoAprov1, null);
+			jPanel_Assinatura.add(jLabel_NrReuniao, null);
 			jPanel_Assinatura.add(getJTextField_NrReuniao(), null);
-			jPanel_Assinatura.add(jLabelGestaoAprov11, null);
+			jPanel_Assinatura.add(jLabel_DataReuniao, null);
 			jPanel_Assinatura.add(getJTextField_DataReuniao(), null);
-			jPanel_Assinatura.add(jLabelGestaoAprov111, null);
-			jPanel_Assinatura.add(jLabelGestaoAprov1111, null);
-			jPanel_Assinatura.add(jLabelGestaoAprov1112, null);
+			jPanel_Assinatura.add(jLabel_Presidente, null);
+			jPanel_Assinatura.add(jLabel_LinhaAssinatura, null);
+			jPanel_Assinatura.add(jLabel_AssinaturaCarimbo, null);
 		}
 		return jPanel_Assinatura;
 	}

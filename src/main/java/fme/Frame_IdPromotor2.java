@@ -100,10 +100,10 @@ public class Frame_IdPromotor2 extends DefaultFrame implements Pagina_Base
 	private JTextField	jTextField_ConsEmail = null;
 
 	// Justificação
-	private JPanel	jPanel_RentabOp2 = null;
-	private JLabel	jLabel_RentabOp2 = null;
-	private JScrollPane	jScrollPane_RentabOp2 = null;
-	private JTextArea	jTextArea_RentabOp2 = null;
+	private JPanel	jPanel_Justificacao = null;
+	private JLabel	jLabel_Justificacao = null;
+	private JScrollPane	jScrollPane_Justificacao = null;
+	private JTextArea	jTextArea_Justificacao = null;
 
 	/**
 	 * This is the default constructor
@@ -170,7 +170,7 @@ public class Frame_IdPromotor2 extends DefaultFrame implements Pagina_Base
 			jContentPane.add(getJPanel_Dimensao(), null);
 			jContentPane.add(getJPanel_CAE(), null);
 			jContentPane.add(getJPanel_Consultor(), null);
-			jContentPane.add(getJPanel_RentabOp2(), null);
+			jContentPane.add(getJPanel_Justificacao(), null);
 		}
 		return jContentPane;
 	}
@@ -850,63 +850,63 @@ public class Frame_IdPromotor2 extends DefaultFrame implements Pagina_Base
 	}
 
 	/**
-	 * This method initializes jPanel_RentabOp2
+	 * This method initializes jPanel_Justificacao
 	 * 
 	 * @return javax.swing.JPanel
 	 */
-	private JPanel getJPanel_RentabOp2()
+	private JPanel getJPanel_Justificacao()
 	{
-		if (jPanel_RentabOp2 == null)
+		if (jPanel_Justificacao == null)
 		{
-			jLabel_RentabOp2 = new JLabel();
-			jLabel_RentabOp2.setBounds(new Rectangle(12, 10, 609, 18));
-			jLabel_RentabOp2.setText("Justificação para a sua participação enquanto Entidade Parceira Financiadora");
-			jLabel_RentabOp2.setFont(fmeFrame.letra_titulo);
-			jPanel_RentabOp2 = new JPanel();
-			jPanel_RentabOp2.setLayout(null);
-			jPanel_RentabOp2.setBounds(new Rectangle(15, 681, 640, 310));
-			jPanel_RentabOp2.setBorder(fmeFrame.bordo_gravado);
-			jPanel_RentabOp2.add(jLabel_RentabOp2, null);
-			jPanel_RentabOp2.add(getJScrollPane_RentabOp2(), null);
+			jLabel_Justificacao = new JLabel();
+			jLabel_Justificacao.setBounds(new Rectangle(12, 10, 609, 18));
+			jLabel_Justificacao.setText("Justificação para a sua participação enquanto Entidade Parceira Financiadora");
+			jLabel_Justificacao.setFont(fmeFrame.letra_titulo);
+			jPanel_Justificacao = new JPanel();
+			jPanel_Justificacao.setLayout(null);
+			jPanel_Justificacao.setBounds(new Rectangle(15, 681, 640, 310));
+			jPanel_Justificacao.setBorder(fmeFrame.bordo_gravado);
+			jPanel_Justificacao.add(jLabel_Justificacao, null);
+			jPanel_Justificacao.add(getJScrollPane_Justificacao(), null);
 		}
-		return jPanel_RentabOp2;
+		return jPanel_Justificacao;
 	}
 
 	/**
-	 * This method initializes jScrollPane_RentabOp2
+	 * This method initializes jScrollPane_Justificacao
 	 * 
 	 * @return javax.swing.JScrollPane
 	 */
-	private JScrollPane getJScrollPane_RentabOp2()
+	private JScrollPane getJScrollPane_Justificacao()
 	{
-		if (jScrollPane_RentabOp2 == null)
+		if (jScrollPane_Justificacao == null)
 		{
-			jScrollPane_RentabOp2 = new JScrollPane();
-			jScrollPane_RentabOp2.setBounds(new Rectangle(15, 36, 606, 255));
-			jScrollPane_RentabOp2.setBorder(fmeFrame.bordo_simples);
-			jScrollPane_RentabOp2.setHorizontalScrollBarPolicy(javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-			jScrollPane_RentabOp2.setVerticalScrollBarPolicy(javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
-			jScrollPane_RentabOp2.setViewportView(getJTextArea_RentabOp2());
+			jScrollPane_Justificacao = new JScrollPane();
+			jScrollPane_Justificacao.setBounds(new Rectangle(15, 36, 606, 255));
+			jScrollPane_Justificacao.setBorder(fmeFrame.bordo_simples);
+			jScrollPane_Justificacao.setHorizontalScrollBarPolicy(javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+			jScrollPane_Justificacao.setVerticalScrollBarPolicy(javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
+			jScrollPane_Justificacao.setViewportView(getJTextArea_Justificacao());
 		}
-		return jScrollPane_RentabOp2;
+		return jScrollPane_Justificacao;
 	}
 
 	/**
-	 * This method initializes jTextArea_RentabOp2
+	 * This method initializes jTextArea_Justificacao
 	 * 
 	 * @return javax.swing.JTextArea
 	 */
-	public JTextArea getJTextArea_RentabOp2()
+	public JTextArea getJTextArea_Justificacao()
 	{
-		if (jTextArea_RentabOp2 == null)
+		if (jTextArea_Justificacao == null)
 		{
-			jTextArea_RentabOp2 = new JTextArea();
-			jTextArea_RentabOp2.setFont(fmeFrame.letra);
-			jTextArea_RentabOp2.setLineWrap(true);
-			jTextArea_RentabOp2.setWrapStyleWord(true);
-			jTextArea_RentabOp2.setMargin(new Insets(5, 5, 5, 5));
+			jTextArea_Justificacao = new JTextArea();
+			jTextArea_Justificacao.setFont(fmeFrame.letra);
+			jTextArea_Justificacao.setLineWrap(true);
+			jTextArea_Justificacao.setWrapStyleWord(true);
+			jTextArea_Justificacao.setMargin(new Insets(5, 5, 5, 5));
 		}
-		return jTextArea_RentabOp2;
+		return jTextArea_Justificacao;
 	}
 
 	public void print_page()

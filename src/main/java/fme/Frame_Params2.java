@@ -42,10 +42,10 @@ public class Frame_Params2 extends DefaultFrame implements Pagina_Base {
 	private int my_height= 470;
 	private int my_width = 670;
 	private JLabel jLabel_agro = null;
-	private JLabel jLabel_Config11 = null;
+	private JLabel jLabel_Escolha = null;
 	private JCheckBox jCheckBox_gestora = null;
 	private JCheckBox jCheckBox_parceira = null;
-	private JLabel jLabel_Config111 = null;
+	private JLabel jLabel_NumEntidades = null;
 	private JTextField jTextField_num_ent = null;
 	private JCheckBox jCheckBox_outros = null;
 	public JCheckBox jCheckBox_gestorafin = null;
@@ -185,25 +185,25 @@ public class Frame_Params2 extends DefaultFrame implements Pagina_Base {
 	
 	private JPanel getJPanel_Selected() {
 		if (jPanel_Selected == null) {
-			jLabel_Config111 = new JLabel();
-			jLabel_Config111.setBounds(new java.awt.Rectangle(153,112,267,18));
-			jLabel_Config111.setHorizontalAlignment(SwingConstants.LEFT);
-			jLabel_Config111.setText("Número de entidades que integram a parceria");
-			jLabel_Config111.setVerticalAlignment(SwingConstants.CENTER);
-			jLabel_Config111.setFont(fmeFrame.letra_titulo);
-			jLabel_Config11 = new JLabel();
-			jLabel_Config11.setBounds(new java.awt.Rectangle(0,30,640,18));
-			jLabel_Config11.setHorizontalAlignment(SwingConstants.CENTER);
-			jLabel_Config11.setText("Escolha o tipo de Entidade que pretende incluir no Pedido de Apoio:");
-			jLabel_Config11.setVerticalAlignment(SwingConstants.CENTER);
-			jLabel_Config11.setFont(fmeFrame.letra_titulo);
+			jLabel_NumEntidades = new JLabel();
+			jLabel_NumEntidades.setBounds(new java.awt.Rectangle(153,112,267,18));
+			jLabel_NumEntidades.setHorizontalAlignment(SwingConstants.LEFT);
+			jLabel_NumEntidades.setText("Número de entidades que integram a parceria");
+			jLabel_NumEntidades.setVerticalAlignment(SwingConstants.CENTER);
+			jLabel_NumEntidades.setFont(fmeFrame.letra_titulo);
+			jLabel_Escolha = new JLabel();
+			jLabel_Escolha.setBounds(new java.awt.Rectangle(0,30,640,18));
+			jLabel_Escolha.setHorizontalAlignment(SwingConstants.CENTER);
+			jLabel_Escolha.setText("Escolha o tipo de Entidade que pretende incluir no Pedido de Apoio:");
+			jLabel_Escolha.setVerticalAlignment(SwingConstants.CENTER);
+			jLabel_Escolha.setFont(fmeFrame.letra_titulo);
 			
 			jPanel_Selected = new JPanel();
 			jPanel_Selected.setLayout(null);
 			jPanel_Selected.setBounds(new java.awt.Rectangle(15,240,640,200));
 			jPanel_Selected.setBorder(javax.swing.BorderFactory.createEtchedBorder());
 			
-			jPanel_Selected.add(jLabel_Config11, null);
+			jPanel_Selected.add(jLabel_Escolha, null);
 			jPanel_Selected.add(getJCheckBox_gestora(), null);
 			jPanel_Selected.add(getJCheckBox_parceira(), null);
 			jPanel_Selected.add(getJCheckBox_outros(), null);

@@ -45,7 +45,7 @@ public class Frame_PlanoDemonstracao extends DefaultFrame implements Pagina_Base
 	private JTextField				jTextField_FimAdapt		= null;
 	private JLabel						jLabel_Divulg			= null;
 	private JTextField				jTextField_InicioDivulg	= null;
-	private JTextField				jTextField_FimDivug		= null;
+	private JTextField				jTextField_FimDivulg		= null;
 	private JLabel						jLabel_Incorp			= null;
 	private JTextField				jTextField_InicioIncorp	= null;
 	private JTextField				jTextField_FimIncorp	= null;
@@ -227,7 +227,7 @@ public class Frame_PlanoDemonstracao extends DefaultFrame implements Pagina_Base
 			jPanel_Etapas.add(getJTextField_FimAdapt(), null);
 			jPanel_Etapas.add(jLabel_Divulg, null);
 			jPanel_Etapas.add(getJTextField_InicioDivulg(), null);
-			jPanel_Etapas.add(getJTextField_FimDivug(), null);
+			jPanel_Etapas.add(getJTextField_FimDivulg(), null);
 			jPanel_Etapas.add(jLabel_Incorp, null);
 			jPanel_Etapas.add(getJTextField_InicioIncorp(), null);
 			jPanel_Etapas.add(getJTextField_FimIncorp(), null);
@@ -281,18 +281,18 @@ public class Frame_PlanoDemonstracao extends DefaultFrame implements Pagina_Base
 	}
 
 	/**
-	 * This method initializes jTextField_FimDivug	
+	 * This method initializes jTextField_FimDivulg	
 	 * 	
 	 * @return javax.swing.JTextField	
 	 */
-	public JTextField getJTextField_FimDivug() {
-		if (jTextField_FimDivug == null) {
-			jTextField_FimDivug = new JTextField();
-			jTextField_FimDivug.setBounds(510, 78, 85, 18);
-			jTextField_FimDivug.setBorder(BorderFactory.createLineBorder(java.awt.Color.black));
-			jTextField_FimDivug.setFont(fmeFrame.letra);
+	public JTextField getJTextField_FimDivulg() {
+		if (jTextField_FimDivulg == null) {
+			jTextField_FimDivulg = new JTextField();
+			jTextField_FimDivulg.setBounds(510, 78, 85, 18);
+			jTextField_FimDivulg.setBorder(BorderFactory.createLineBorder(java.awt.Color.black));
+			jTextField_FimDivulg.setFont(fmeFrame.letra);
 		}
-		return jTextField_FimDivug;
+		return jTextField_FimDivulg;
 	}
 
 	/**

@@ -44,15 +44,15 @@ public class Frame_RecursosHumanos extends DefaultFrame implements Pagina_Base
 	private JPanel	jPanel_Tematica1 = null;
 	private JPanel	jPanel_Calendariza = null;
 	private JButton	jButtonCalculo11112 = null;
-	private JLabel	jLabel_TittuloMaisv1 = null;
-	private JLabel	jLabel_341 = null;
-	private JLabel	jLabel_342 = null;
+	private JLabel	jLabel_TittuloCalendariza = null;
+	private JLabel	jLabel_DataInicial = null;
+	private JLabel	jLabel_DataFinal = null;
 	private JTextField	jTextField_DataFinal = null;
 	private JTextField	jTextField_DataInicial = null;
 	private JLabel	jLabel = null;
 	private JPanel	jPanel_OrcamentoPrevisional = null;
 	private JButton	jButtonCalculo111121 = null;
-	private JLabel	jLabel_TittuloMaisv11 = null;
+	private JLabel	jLabel_TittuloOrcamento = null;
 	
 	private JPanel	jPanel_Orcamento = null;
 	private JScrollPane	jScrollPane_Orcamento = null;
@@ -270,33 +270,33 @@ public class Frame_RecursosHumanos extends DefaultFrame implements Pagina_Base
 			jLabel = new JLabel();
 			jLabel.setBounds(new Rectangle(5, 49, 46, 20));
 			jLabel.setText("JLabel");
-			jLabel_342 = new JLabel();
+			jLabel_DataFinal = new JLabel();
 			// Placed at x 392 with width 67, so it ends at 459, one pixel before the end-date
 			// field at 460. Likewise, the start label spans 192 to 282, where the start-date field
 			// begins.
-			jLabel_342.setLocation(new Point(392, 5));
-			jLabel_342.setBackground(new Color(235, 235, 235));
-			jLabel_342.setFont(fmeFrame.letra_titulo);
-			jLabel_342.setText("  Data Final");
-			jLabel_342.setSize(new Dimension(67, 17));
-			jLabel_341 = new JLabel();
-			jLabel_341.setBounds(new Rectangle(192, 5, 90, 17));
-			jLabel_341.setFont(fmeFrame.letra_titulo);
-			jLabel_341.setText("  Data inicial");
-			jLabel_341.setBackground(new Color(235, 235, 235));
-			jLabel_TittuloMaisv1 = new JLabel();
-			jLabel_TittuloMaisv1.setBounds(new Rectangle(5, 5, 106, 17));
-			jLabel_TittuloMaisv1.setFont(fmeFrame.letra_titulo);
-			jLabel_TittuloMaisv1.setText("  Calendarização:");
-			jLabel_TittuloMaisv1.setBackground(new Color(235, 235, 235));
+			jLabel_DataFinal.setLocation(new Point(392, 5));
+			jLabel_DataFinal.setBackground(new Color(235, 235, 235));
+			jLabel_DataFinal.setFont(fmeFrame.letra_titulo);
+			jLabel_DataFinal.setText("  Data Final");
+			jLabel_DataFinal.setSize(new Dimension(67, 17));
+			jLabel_DataInicial = new JLabel();
+			jLabel_DataInicial.setBounds(new Rectangle(192, 5, 90, 17));
+			jLabel_DataInicial.setFont(fmeFrame.letra_titulo);
+			jLabel_DataInicial.setText("  Data inicial");
+			jLabel_DataInicial.setBackground(new Color(235, 235, 235));
+			jLabel_TittuloCalendariza = new JLabel();
+			jLabel_TittuloCalendariza.setBounds(new Rectangle(5, 5, 106, 17));
+			jLabel_TittuloCalendariza.setFont(fmeFrame.letra_titulo);
+			jLabel_TittuloCalendariza.setText("  Calendarização:");
+			jLabel_TittuloCalendariza.setBackground(new Color(235, 235, 235));
 			jPanel_Calendariza = new JPanel();
 			jPanel_Calendariza.setLayout(null);
 			jPanel_Calendariza.setBounds(new Rectangle(20, 363, 624, 28));
 			jPanel_Calendariza.setBorder(fmeFrame.bordo_gravado);
 			jPanel_Calendariza.add(getJButtonCalculo11112(), null);
-			jPanel_Calendariza.add(jLabel_TittuloMaisv1, null);
-			jPanel_Calendariza.add(jLabel_341, null);
-			jPanel_Calendariza.add(jLabel_342, null);
+			jPanel_Calendariza.add(jLabel_TittuloCalendariza, null);
+			jPanel_Calendariza.add(jLabel_DataInicial, null);
+			jPanel_Calendariza.add(jLabel_DataFinal, null);
 			jPanel_Calendariza.add(getJTextField_DataFinal(), null);
 			jPanel_Calendariza.add(getJTextField_DataInicial(), null);
 			jPanel_Calendariza.add(jLabel, null);
@@ -360,17 +360,17 @@ public class Frame_RecursosHumanos extends DefaultFrame implements Pagina_Base
 	{
 		if (jPanel_OrcamentoPrevisional == null)
 		{
-			jLabel_TittuloMaisv11 = new JLabel();
-			jLabel_TittuloMaisv11.setBounds(new Rectangle(5, 5, 69, 17));
-			jLabel_TittuloMaisv11.setFont(fmeFrame.letra_titulo);
-			jLabel_TittuloMaisv11.setText("Orçamento ");
-			jLabel_TittuloMaisv11.setBackground(new Color(235, 235, 235));
+			jLabel_TittuloOrcamento = new JLabel();
+			jLabel_TittuloOrcamento.setBounds(new Rectangle(5, 5, 69, 17));
+			jLabel_TittuloOrcamento.setFont(fmeFrame.letra_titulo);
+			jLabel_TittuloOrcamento.setText("Orçamento ");
+			jLabel_TittuloOrcamento.setBackground(new Color(235, 235, 235));
 			jPanel_OrcamentoPrevisional = new JPanel();
 			jPanel_OrcamentoPrevisional.setLayout(null);
 			jPanel_OrcamentoPrevisional.setBounds(new Rectangle(22, 396, 625, 38));
 			jPanel_OrcamentoPrevisional.setBorder(fmeFrame.bordo_gravado);
 			jPanel_OrcamentoPrevisional.add(getJButtonCalculo111121(), null);
-			jPanel_OrcamentoPrevisional.add(jLabel_TittuloMaisv11, null);
+			jPanel_OrcamentoPrevisional.add(jLabel_TittuloOrcamento, null);
 		}
 		return jPanel_OrcamentoPrevisional;
 	}

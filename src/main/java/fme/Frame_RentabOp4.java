@@ -39,10 +39,10 @@ public class Frame_RentabOp4 extends DefaultFrame implements Pagina_Base
 	public JCheckBox jCheckBox_BeneficioAmbientalClear = new JCheckBox();
 	private ButtonGroup jButtonGroup_BeneficioAmbiental = null;
 	private JLabel jLabel_Tipos = null;
-	private JCheckBox jCheckBox_BeneficioAmbientalSim1 = null;
-	private JCheckBox jCheckBox_BeneficioAmbientalSim11 = null;
-	private JCheckBox jCheckBox_BeneficioAmbientalSim12 = null;
-	private JCheckBox jCheckBox_BeneficioAmbientalSim13 = null;
+	private JCheckBox jCheckBox_BeneficioAmbientalAgua = null;
+	private JCheckBox jCheckBox_BeneficioAmbientalSolos = null;
+	private JCheckBox jCheckBox_BeneficioAmbientalEco = null;
+	private JCheckBox jCheckBox_BeneficioAmbientalBio = null;
 
 	private JPanel jPanel_Accao4 = null;
 	private JLabel jLabel_Accao4 = null;
@@ -130,10 +130,10 @@ public class Frame_RentabOp4 extends DefaultFrame implements Pagina_Base
 			jPanel_Beneficio.add(getJCheckBox_BeneficioAmbientalSim(), null);
 			jPanel_Beneficio.add(getJCheckBox_BeneficioAmbientalNao(), null);
 			jPanel_Beneficio.add(jLabel_Tipos, null);
-			jPanel_Beneficio.add(getJCheckBox_BeneficioAmbientalSim1(), null);
-			jPanel_Beneficio.add(getJCheckBox_BeneficioAmbientalSim11(), null);
-			jPanel_Beneficio.add(getJCheckBox_BeneficioAmbientalSim12(), null);
-			jPanel_Beneficio.add(getJCheckBox_BeneficioAmbientalSim13(), null);
+			jPanel_Beneficio.add(getJCheckBox_BeneficioAmbientalAgua(), null);
+			jPanel_Beneficio.add(getJCheckBox_BeneficioAmbientalSolos(), null);
+			jPanel_Beneficio.add(getJCheckBox_BeneficioAmbientalEco(), null);
+			jPanel_Beneficio.add(getJCheckBox_BeneficioAmbientalBio(), null);
 			// Must run after the Sim and Não getters above, so both boxes exist when grouped.
 			jButtonGroup_BeneficioAmbiental = getJButtonGroup_BeneficioAmbiental();
 		}
@@ -186,63 +186,63 @@ public class Frame_RentabOp4 extends DefaultFrame implements Pagina_Base
 	}
 
 	/**
-	 * This method initializes jCheckBox_BeneficioAmbientalSim1
+	 * This method initializes jCheckBox_BeneficioAmbientalAgua
 	 * 
 	 * @return javax.swing.JCheckBox
 	 */
-	public JCheckBox getJCheckBox_BeneficioAmbientalSim1() {
-		if (jCheckBox_BeneficioAmbientalSim1 == null) {
-			jCheckBox_BeneficioAmbientalSim1 = new JCheckBox();
-			jCheckBox_BeneficioAmbientalSim1.setBounds(16, 62, 100, 18);
-			jCheckBox_BeneficioAmbientalSim1.setText("Água");
-			jCheckBox_BeneficioAmbientalSim1.setFont(fmeFrame.letra);
+	public JCheckBox getJCheckBox_BeneficioAmbientalAgua() {
+		if (jCheckBox_BeneficioAmbientalAgua == null) {
+			jCheckBox_BeneficioAmbientalAgua = new JCheckBox();
+			jCheckBox_BeneficioAmbientalAgua.setBounds(16, 62, 100, 18);
+			jCheckBox_BeneficioAmbientalAgua.setText("Água");
+			jCheckBox_BeneficioAmbientalAgua.setFont(fmeFrame.letra);
 		}
-		return jCheckBox_BeneficioAmbientalSim1;
+		return jCheckBox_BeneficioAmbientalAgua;
 	}
 
 	/**
-	 * This method initializes jCheckBox_BeneficioAmbientalSim11
+	 * This method initializes jCheckBox_BeneficioAmbientalSolos
 	 * 
 	 * @return javax.swing.JCheckBox
 	 */
-	public JCheckBox getJCheckBox_BeneficioAmbientalSim11() {
-		if (jCheckBox_BeneficioAmbientalSim11 == null) {
-			jCheckBox_BeneficioAmbientalSim11 = new JCheckBox();
-			jCheckBox_BeneficioAmbientalSim11.setBounds(130, 62, 100, 18);
-			jCheckBox_BeneficioAmbientalSim11.setText("Solos");
-			jCheckBox_BeneficioAmbientalSim11.setFont(fmeFrame.letra);
+	public JCheckBox getJCheckBox_BeneficioAmbientalSolos() {
+		if (jCheckBox_BeneficioAmbientalSolos == null) {
+			jCheckBox_BeneficioAmbientalSolos = new JCheckBox();
+			jCheckBox_BeneficioAmbientalSolos.setBounds(130, 62, 100, 18);
+			jCheckBox_BeneficioAmbientalSolos.setText("Solos");
+			jCheckBox_BeneficioAmbientalSolos.setFont(fmeFrame.letra);
 		}
-		return jCheckBox_BeneficioAmbientalSim11;
+		return jCheckBox_BeneficioAmbientalSolos;
 	}
 
 	/**
-	 * This method initializes jCheckBox_BeneficioAmbientalSim12
+	 * This method initializes jCheckBox_BeneficioAmbientalEco
 	 * 
 	 * @return javax.swing.JCheckBox
 	 */
-	public JCheckBox getJCheckBox_BeneficioAmbientalSim12() {
-		if (jCheckBox_BeneficioAmbientalSim12 == null) {
-			jCheckBox_BeneficioAmbientalSim12 = new JCheckBox();
-			jCheckBox_BeneficioAmbientalSim12.setBounds(244, 62, 200, 18);
-			jCheckBox_BeneficioAmbientalSim12.setText("Eco-eficiência / Energia");
-			jCheckBox_BeneficioAmbientalSim12.setFont(fmeFrame.letra);
+	public JCheckBox getJCheckBox_BeneficioAmbientalEco() {
+		if (jCheckBox_BeneficioAmbientalEco == null) {
+			jCheckBox_BeneficioAmbientalEco = new JCheckBox();
+			jCheckBox_BeneficioAmbientalEco.setBounds(244, 62, 200, 18);
+			jCheckBox_BeneficioAmbientalEco.setText("Eco-eficiência / Energia");
+			jCheckBox_BeneficioAmbientalEco.setFont(fmeFrame.letra);
 		}
-		return jCheckBox_BeneficioAmbientalSim12;
+		return jCheckBox_BeneficioAmbientalEco;
 	}
 
 	/**
-	 * This method initializes jCheckBox_BeneficioAmbientalSim13
+	 * This method initializes jCheckBox_BeneficioAmbientalBio
 	 * 
 	 * @return javax.swing.JCheckBox
 	 */
-	public JCheckBox getJCheckBox_BeneficioAmbientalSim13() {
-		if (jCheckBox_BeneficioAmbientalSim13 == null) {
-			jCheckBox_BeneficioAmbientalSim13 = new JCheckBox();
-			jCheckBox_BeneficioAmbientalSim13.setBounds(458, 62, 150, 18);
-			jCheckBox_BeneficioAmbientalSim13.setText("Biodiversidade");
-			jCheckBox_BeneficioAmbientalSim13.setFont(fmeFrame.letra);
+	public JCheckBox getJCheckBox_BeneficioAmbientalBio() {
+		if (jCheckBox_BeneficioAmbientalBio == null) {
+			jCheckBox_BeneficioAmbientalBio = new JCheckBox();
+			jCheckBox_BeneficioAmbientalBio.setBounds(458, 62, 150, 18);
+			jCheckBox_BeneficioAmbientalBio.setText("Biodiversidade");
+			jCheckBox_BeneficioAmbientalBio.setFont(fmeFrame.letra);
 		}
-		return jCheckBox_BeneficioAmbientalSim13;
+		return jCheckBox_BeneficioAmbientalBio;
 	}
 
 	/**
