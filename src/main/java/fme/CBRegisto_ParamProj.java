@@ -133,9 +133,9 @@ class CBRegisto_ParamProj extends CBRegisto {
 
                 // se fileira==05 && dimensao==4 && 250<=nr_uta<750 marcar documento 4051
                 boolean empresa=CBData.Promotor.getByName("fileira2").v.equals("05");
-                boolean pme=getByName("dimensao").v.equals("4");
+                boolean nao_pme=getByName("dimensao").v.equals("4");
                 boolean no_intervalo = (valor >= 250 && valor < 750);
-                if ( empresa && pme && no_intervalo){
+                if ( empresa && nao_pme && no_intervalo){
                     CBData.Doc1.getByName("doc_4051").setStringValue("1");
                 }
                 else{

@@ -28,12 +28,12 @@ class CBRegisto_Params extends CBRegisto {
         String[] opt3 = new String[] {"2", "1", "0"};   // gestora/parceira/financiadora
         // The option values run "2", "1", "0" in the same order as the checkboxes gestora, outros,
         // gestorafin.
-        CHCampo_Opt pessoa_sc = new CHCampo_Opt("entidade", opt3, this);
-        pessoa_sc.addComponent(PAG.getJCheckBox_gestora());
-        pessoa_sc.addComponent(PAG.getJCheckBox_outros());
-        pessoa_sc.addComponent(PAG.getJCheckBox_gestorafin());
-        pessoa_sc.dummy = PAG.jCheckBox_PromClear1;
-        Campos.add(pessoa_sc);
+        CHCampo_Opt entidade = new CHCampo_Opt("entidade", opt3, this);
+        entidade.addComponent(PAG.getJCheckBox_gestora());
+        entidade.addComponent(PAG.getJCheckBox_outros());
+        entidade.addComponent(PAG.getJCheckBox_gestorafin());
+        entidade.dummy = PAG.jCheckBox_PromClear1;
+        Campos.add(entidade);
      
     }    
 

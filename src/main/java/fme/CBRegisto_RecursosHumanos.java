@@ -64,9 +64,9 @@ class CBRegisto_RecursosHumanos extends CBRegisto {
 		Date dataFinal = CFType_Data.parse_date(this.getByName("dataFinal").v);
 		// Start dates before 2010-03-10 are rejected. A date that parses to null skips every range
 		// check below it.
-		Date data2009 = CFType_Data.parse_date("2010-03-10");
+		Date dataMinima = CFType_Data.parse_date("2010-03-10");
 		if (dataInicial!=null){
-			if (dataInicial.before(data2009)){
+			if (dataInicial.before(dataMinima)){
 				err_list.add_msg(new CHValid_Msg("dataInicial","A data inicial não pode ser anterior a 2010-03-10"));
 				
 			}

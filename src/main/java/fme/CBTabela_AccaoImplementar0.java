@@ -36,8 +36,8 @@ class CBTabela_AccaoImplementar0 extends CBTabela {
 
 	}
 
-	void on_update(String tag, int row, String v, String x){
-		if (tag.equals("nEntidade")){
+	void on_update(String colname, int row, String v, String x){
+		if (colname.equals("nEntidade")){
 			if(!v.equals("")){
 				boolean alreadyIn = false;
 				boolean ko = false;
@@ -45,7 +45,7 @@ class CBTabela_AccaoImplementar0 extends CBTabela {
 				// itself. A second match means the entity number is a duplicate, and the edited
 				// cell is cleared.
 				for (int i=0;i<dados.size();i++){				
-					if(getColValue(tag, i).equals(v)){
+					if(getColValue(colname, i).equals(v)){
 						if(alreadyIn){
 							ko=true;
 							break;
@@ -56,16 +56,16 @@ class CBTabela_AccaoImplementar0 extends CBTabela {
 				}
 				if(ko){
 					JOptionPane.showMessageDialog(null, 
-							"Entidade Inválida ("+this.getColValue(tag, row)+").\n" +
+							"Entidade Inválida ("+this.getColValue(colname, row)+").\n" +
 									"A entidade já se encontra na tabela.",
 									"Erro", JOptionPane.ERROR_MESSAGE);
-					this.setColValue(tag, row,"");
+					this.setColValue(colname, row,"");
 				}
 			}
 		}
 		//////////////////////////////////////////////////////////////
 		// Actualizar os limites da RentabOp quando as Datas são preenchidas no Plano de Incorporação das Entidades
-		if (tag.equals("data") && !this.getColValue("data", row).equals("")){
+		if (colname.equals("data") && !this.getColValue("data", row).equals("")){
 			// The default range is six years from the first application year, so 2015 gives 2015
 			// to 2020.
 			int anoB = CFLib.VLD_ANO_CAND.ano_inicial;
@@ -129,7 +129,7 @@ class CBTabela_AccaoImplementar0 extends CBTabela {
 		String n_entidade = this.getColValue("nEntidade", row);
 		
 		CTabela N_Entidade = new CTabela(); 
-		Vector <String> locs = new Vector<String>(); 
+		Vector <String> vistos = new Vector<String>(); 
 
 		N_Entidade.dCol=0;
 		N_Entidade.cCol=0;
@@ -137,9 +137,9 @@ class CBTabela_AccaoImplementar0 extends CBTabela {
 		if(!CBData.Entidades.dados.isEmpty()){
 			for (int i=0;i<CBData.Entidades.dados.size();i++){
 				if(!CBData.Entidades.getColValue("nEntidade", i).equalsIgnoreCase("") && 
-						!locs.contains(CBData.Entidades.getColValue("nEntidade", i))){
+						!vistos.contains(CBData.Entidades.getColValue("nEntidade", i))){
 					N_Entidade.data_table.add(CBData.Entidades.dados.elementAt(i));
-					locs.add(CBData.Entidades.getColValue("nEntidade", i));
+					vistos.add(CBData.Entidades.getColValue("nEntidade", i));
 				}
 			}
 		}else{

@@ -48,7 +48,7 @@ class CBTabela_RQualidade1 extends CBTabela {
     // Sem actualizações dependentes
     // ---------------------
     @Override
-    void on_update(String tag, int row, String v, String x) { }
+    void on_update(String colname, int row, String v, String x) { }
 
     // ------------------------
     // Validação da Tabela.

@@ -29,12 +29,12 @@ class ElegList {
 		this.w = w;
 		this.w_opt = w_opt;
 		this.w_box = w_box;
-		String[] opt2 = {"1", "0"};
+		String[] sim_nao = {"1", "0"};
 		for (String[] row : tab.data_table) {
 			JLabel l = new JLabel("<html>" + row[0] + ") " + row[1] + "</html>");
 			l.setFont(fmeFrame.letra);
 			l.setVerticalAlignment(JLabel.TOP);
-			CHCampo_Opt opt = new CHCampo_Opt(prefix + "_" + row[0], opt2, reg);
+			CHCampo_Opt opt = new CHCampo_Opt(prefix + "_" + row[0], sim_nao, reg);
 			JCheckBox sim = new JCheckBox("Sim");
 			JCheckBox nao = new JCheckBox("Não");
 			opt.dummy = new JCheckBox();
