@@ -32,8 +32,8 @@ class CBTabela_Orcamento extends CBTabela
    // validar lists columns 2 to 16 by index twice, so adding or moving a value column means
    // updating both of those conditions as well.
    cols=new CHTabColModel[17];
-   // keyCol is assigned inside the index, so the key column is "codigo". Line 100 fills it with
-   // the 1-based row number.
+   // keyCol is assigned inside the index, so the key column is "codigo". The loop at the end of the
+   // constructor fills it with the 1-based row number.
    cols[keyCol=0]    =new CHTabColModel("codigo",null,3,false,false,null);
    cols[1]=new CHTabColModel("tipologia","Tipologia de despesas",2,false,true,null);
    cols[2]=new CHTabColModel("estudos","Estudos e projectos",3,true,true,CFLib.VLD_VALOR_S);

@@ -175,7 +175,7 @@ public class Frame_Estrategia extends DefaultFrame implements Pagina_Base
 		print_handler = new CHPrint(this);
 		print_handler.start();
 		
-		print_handler.setOrientation(0);
+		print_handler.setOrientation(PageFormat.LANDSCAPE);
 		print_handler.margem_x = 10;
 		print_handler.margem_y = 50;
 		print_handler.header = _lib.get_titulo(caption);

@@ -209,7 +209,7 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 		this.setBorder(null);
 		this.getContentPane().setLayout(null);
 		this.setDebugGraphicsOptions(0);
-		this.setMaximumSize(new Dimension(2147483647, 2147483647));
+		this.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
 		// This must come after setContentPane, because getJContentPane is what creates jLabel_PAG.
 		// Read any earlier, the label would still be null.
 		titulo = jLabel_PAG.getText();
@@ -321,7 +321,7 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 	 * @return javax.swing.ButtonGroup	
 	 */
 	private ButtonGroup getJButtonGroup_Aut() {
-		// Not called in the shown code. If it runs before getJCheckBox_AutSim, ButtonGroup.add
+		// Nothing calls it. If it runs before getJCheckBox_AutSim, ButtonGroup.add
 		// ignores the null and the group stays empty.
 		if (jButtonGroup_Aut == null) {
 			jButtonGroup_Aut = new ButtonGroup();
@@ -511,7 +511,7 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 	 * @return javax.swing.ButtonGroup	
 	 */
 	private ButtonGroup getJButtonGroup_Pessoa() {
-		// Not called in the shown code. Its only member is the hidden jCheckBox_PessoaClear.
+		// Nothing calls it. Its only member is the hidden jCheckBox_PessoaClear.
 		if (jButtonGroup_Pessoa == null) {
 			jButtonGroup_Pessoa = new ButtonGroup();
 			jButtonGroup_Pessoa.add(jCheckBox_PessoaClear);
