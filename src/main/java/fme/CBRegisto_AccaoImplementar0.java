@@ -36,7 +36,6 @@ class CBRegisto_AccaoImplementar0 extends CBRegisto {
                 this));
 
         String opt2[] = { "1", "0" };
-        String opt3[] = { "2", "1", "0" };
 
         CHCampo_Opt natureza = new CHCampo_Opt("natureza", opt2, this);
         natureza.addComponent(PAG.getJCheckBox_Natureza_NProdutos());

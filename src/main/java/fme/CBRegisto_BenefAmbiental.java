@@ -17,7 +17,6 @@ class CBRegisto_BenefAmbiental extends CBRegisto {
         started = true;
 
         String opt2[] = { "1", "0" };
-        String opt3[] = { "2", "1", "0" };
 
         CHCampo_Opt agua = new CHCampo_Opt("agua", opt2, this);
         agua.addComponent(PAG.getJCheckBox_BeneficioAmbientalAgua());

@@ -48,8 +48,6 @@ class CBRegisto_DadosGerais extends CBRegisto {
 
     void on_update(String tag) {
         if (tag.equals("ano_cand")) {
-            int anoB = CFLib.VLD_ANO_CAND.ano_inicial;
-            int i = anoB + 6 - 1;
         }
     }
 

@@ -60,7 +60,6 @@ class CBRegisto_Params extends CBRegisto {
 
         String config = null;
 
-            String pre = CBData.pir.equals("1") ? "fmp" : "fme";
 
 
         // The group config is put first only when the Grupo record has started; otherwise only the
@@ -97,8 +96,6 @@ class CBRegisto_Params extends CBRegisto {
         PAG2.showDenominacao(true);
 
         
-        Frame_PlanoDemonstracao PAG = null;
-        PAG = (Frame_PlanoDemonstracao) fmeFrame.Paginas.getPage("PlanoDemonstracao");
         // eleg1 is emptied on every mode switch, whether the record is new or not.
         CBData.eleg1.clear(); // limpar a tabela eleg1
         
@@ -131,8 +128,6 @@ class CBRegisto_Params extends CBRegisto {
         PAG2.showDenominacao(true);
 
 
-        Frame_PlanoDemonstracao PAG = null;
-        PAG = (Frame_PlanoDemonstracao) fmeFrame.Paginas.getPage("PlanoDemonstracao");
         CBData.eleg1.clear(); // limpar a tabela eleg1
 
 
@@ -160,8 +155,6 @@ class CBRegisto_Params extends CBRegisto {
         PAG2 = (Frame_IdPromotor) fmeFrame.Paginas.getPage("IdPromotor");
         PAG2.showDenominacao(false);
 
-        Frame_IdPromotor2 PAG3 = null;
-        PAG3 = (Frame_IdPromotor2) fmeFrame.Paginas.getPage("IdPromotor2");
 
 
         CBData.eleg1.clear(); // limpar a tabela eleg1

@@ -33,7 +33,6 @@ class CBRegisto_ProjInd extends CBRegisto{
     Campos.add(new CHCampo_Text("divulg_fim", PAG.getJTextField_FimDivulg(),CFLib.VLD_DATA,this));
     Campos.add(new CHCampo_Text("incorp_fim", PAG.getJTextField_FimIncorp(),CFLib.VLD_DATA,this));
 
-   String[] opt2={"1","0"};
 
   }
 

@@ -19,7 +19,6 @@ class CBRegisto_Promotor extends CBRegisto{
         started=true;
 
   String[] opt2={"1","0"};
-  String[] opt6={"0","1","2","3","4","5"};
   CHCampo_Opt ent = new CHCampo_Opt("ent_independente",opt2,this);
   ent.addComponent(PAG.getJCheckBox_Benef1());
   ent.addComponent(PAG.getJCheckBox_Benef2());

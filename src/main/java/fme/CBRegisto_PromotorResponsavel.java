@@ -19,8 +19,6 @@ class CBRegisto_PromotorResponsavel extends CBRegisto {
 
 		started=true;
 
-		String opt2[]={"1", "0"};
-
 		// Inicializar os Campos
 		Campos.add(new CHCampo_Text("resp_nome",PAG.getJTextField_RespNome(),null
 				));

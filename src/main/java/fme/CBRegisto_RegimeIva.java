@@ -14,7 +14,6 @@ class CBRegisto_RegimeIva extends CBRegisto {
 
 		started=true;
 
-		String opt2[]={"1", "0"};
 		// opt6 has one value for each of the six check boxes added below.
 		String opt6[]={"0", "1", "2", "3", "4", "5"};
 
@@ -46,10 +45,6 @@ class CBRegisto_RegimeIva extends CBRegisto {
 		}
 		
 		if (tag.equals("regime_iva") || tag.equals("pro_rata")){
-			String regime = this.getByName(tag).v;
-			int i=0;
-			if ((regime.equals("4") || regime.equals("0") || regime.equals("5"))) i=1;
-			
 			CBData.set_iva(this.getByName("regime_iva").v.matches("[1-4]"));
 		}
 	}

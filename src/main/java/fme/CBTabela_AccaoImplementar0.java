@@ -98,8 +98,6 @@ class CBTabela_AccaoImplementar0 extends CBTabela {
 				CBData.RentabOp.on_update_limites(anoB,anoC);
 			}
 						
-			Frame_RentabOp2 PAG2 = (Frame_RentabOp2)fmeFrame.Paginas.getPage("RentabOp2");
-			Frame_RentabOp4 PAG3 = (Frame_RentabOp4)fmeFrame.Paginas.getPage("RentabOp4");
 			// Any filled date clears both curricula lists.
 			CBData.Entidades.Lista_Curricula5.clear();
 			CBData.Entidades.Lista_Curricula7.clear();
@@ -118,7 +116,7 @@ class CBTabela_AccaoImplementar0 extends CBTabela {
 			anoItem = (int)_lib.to_double(this.getColValue("data", i));
 			if(anoItem>anoInc){anoInc=anoItem;}
 		}
-		return (int)anoInc;
+		return anoInc;
 	}
 
 	/**

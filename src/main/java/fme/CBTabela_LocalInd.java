@@ -75,9 +75,9 @@ class CBTabela_LocalInd extends CBTabela {
 		int n=0;
 		
 		for(int i=0; i<dados.size(); i++) {
-			velho[i]=((String[])dados.elementAt(i))[ordCol];
+			velho[i]=dados.elementAt(i)[ordCol];
 			novo[i]=(isRowEmpty(i))?"":Integer.toString(++n);
-			((String[])dados.elementAt(i))[ordCol]=novo[i];
+			dados.elementAt(i)[ordCol]=novo[i];
 		}
 		
 		CTabelas.EstabAgr.refresh();

@@ -257,7 +257,7 @@ class CBTabela_Orcamento extends CBTabela
     // computed sums.
     for(int k=0;k<dados.size()-1;k++)
     {
-    	String[] data=(String[])dados.elementAt(k);
+    	String[] data=dados.elementAt(k);
     	// Calls isEmpty on each cell, so every value cell must hold a non-null string.
     	if (!data[2].isEmpty() || !data[3].isEmpty() || !data[4].isEmpty() || 
     		!data[5].isEmpty() || !data[6].isEmpty() || !data[7].isEmpty() || 
@@ -279,7 +279,7 @@ class CBTabela_Orcamento extends CBTabela
     //Validar as regras de montantes.
     for(int k=0;k<dados.size();k++)
     {
-    	String[] data=(String[])dados.elementAt(k);
+    	String[] data=dados.elementAt(k);
     	if (!data[2].isEmpty() || !data[3].isEmpty() || !data[4].isEmpty() || 
     		!data[5].isEmpty() || !data[6].isEmpty() || !data[7].isEmpty() || 
     		!data[8].isEmpty() || !data[9].isEmpty() || !data[10].isEmpty()|| 

@@ -78,29 +78,29 @@ class CBTabela_PTrabalho extends CBTabela
 		// The two totals are recomputed only when one of their four input columns changes.
 		if(colname.equals("qualif_p") ||colname.equals("n_qualif_p") ||colname.equals("qualif_c") ||colname.equals("n_qualif_c") )
 	 	{
-	 	  double qualif_p=_lib.to_double(((String[])dados.elementAt(nRow))[2]);
-	 	  double n_qualif_p=_lib.to_double(((String[])dados.elementAt(nRow))[3]);
-	 	  double qualif_c=_lib.to_double(((String[])dados.elementAt(nRow))[5]);
-	 	  double n_qualif_c=_lib.to_double(((String[])dados.elementAt(nRow))[6]);
+	 	  double qualif_p=_lib.to_double(dados.elementAt(nRow)[2]);
+	 	  double n_qualif_p=_lib.to_double(dados.elementAt(nRow)[3]);
+	 	  double qualif_c=_lib.to_double(dados.elementAt(nRow)[5]);
+	 	  double n_qualif_c=_lib.to_double(dados.elementAt(nRow)[6]);
 
 	 	  // horas sazonais convertidas em postos (1760 horas por posto)
-	 	  double total_p=(int)(qualif_p+((double)n_qualif_p/1760d) );
+	 	  double total_p=(int)(qualif_p+(n_qualif_p/1760d) );
 	 	  // The int cast truncates: 2 permanent plus 2640 seasonal hours is 2 + 1.5 = 3.5, stored
 	 	  // as 3. Fewer than 1760 hours with no permanent posts gives 0.
-	 	  double total_c=(int)(qualif_c+((double)n_qualif_c/1760d) );
+	 	  double total_c=(int)(qualif_c+(n_qualif_c/1760d) );
 	 	
-		  ((String[])dados.elementAt(nRow))[4]=_lib.to_string(total_p);
-		  ((String[])dados.elementAt(nRow))[7]=_lib.to_string(total_c);
+		  dados.elementAt(nRow)[4]=_lib.to_string(total_p);
+		  dados.elementAt(nRow)[7]=_lib.to_string(total_c);
 	 	}
 		// Choosing a description fills the matching area code, and a code fills the description,
 		// so both stay in step.
 		if(colname.equals("area_d")) {
-			String area=(String)CTabelas.AreasFunc.lookup(1, v, 0);
+			String area=CTabelas.AreasFunc.lookup(1, v, 0);
 			setColValue("area",nRow,area);
 		}
 		
 		if(colname.equals("area")) {
-			String area_d=(String)CTabelas.AreasFunc.lookup(0, v, 1);
+			String area_d=CTabelas.AreasFunc.lookup(0, v, 1);
 			setColValue("area_d",nRow,area_d);
 		}
 		
@@ -125,7 +125,7 @@ class CBTabela_PTrabalho extends CBTabela
 			int af=getColIndex("area_d");
 			  for (int i=0;i<dados.size();i++) {
 			 	if (!isRowEmpty(i)) {
-					String[] row=(String[])dados.elementAt(i);
+					String[] row=dados.elementAt(i);
 					if(row[af].length()==0)  
 						err_list.add_msg(new CHValid_Msg(new TabError(i, af,this)));
 					

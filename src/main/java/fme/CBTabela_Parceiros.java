@@ -139,16 +139,14 @@ class CBTabela_Parceiros extends CBTabela
 		
 		
 		boolean hasData=false;
-		boolean hasCoord=false;	
 		boolean hasDesign=true;//designação e investimento veem juntos
-		boolean hasTrans=false;
 			
 	
 		int num_gals=0;
 		int num_coord=0;
 	
 		  for (int k=0;k<dados.size();k++) {
-			  String data[]=(String[])dados.elementAt(k);
+			  String data[]=dados.elementAt(k);
 			  
 			  
 	
@@ -204,7 +202,6 @@ class CBTabela_Parceiros extends CBTabela
 					err_list.add_msg(new CHValid_Msg("",errmsg));							
 
 			  
-			  hasCoord=true;
 			  }
 			  
 			  // Exactly one of designation and investment is filled. Any such row turns hasDesign

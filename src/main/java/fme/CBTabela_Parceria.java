@@ -144,10 +144,9 @@ class CBTabela_Parceria extends CBTabela
 	  	handler.stop_editing();
 		if (err_list==null)  err_list=new CHValid_Grp(this,"Parceria e territórios de aplicação (Identificar parceiros e GAL Coordenador)");// popup 
 		boolean hasData=false;
-		boolean hasCoord=false;	
 		boolean hasDesign=true;//designação e território veem juntos
 		  for (int k=0;k<dados.size();k++) {
-			  String data[]=(String[])dados.elementAt(k);
+			  String data[]=dados.elementAt(k);
 			  if (data[0].length()>0 ||
 				 data[1].length()>0 ||		
 				 data[2].length()>0 ||

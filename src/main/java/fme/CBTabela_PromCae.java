@@ -40,7 +40,7 @@ class CBTabela_PromCae extends CBTabela
 void on_update(String colname, int row, String v, String x) {
 	// The CAE code fills its designation from column 1 of the Cae table.
 	if(colname.equals("cae")) {
-		String design=(String)CTabelas.Cae.lookup(0, v, 1);
+		String design=CTabelas.Cae.lookup(0, v, 1);
 		setColValue("cae_d",row,design);
 	}
 	
@@ -59,7 +59,7 @@ void on_update(String colname, int row, String v, String x) {
 			for (int i=0;i<dados.size();i++) {
 				TabError[] e=isIncompletAll(i, mask);
 				for (int ii=0;e!=null && ii<e.length;ii++) {
-					err_list.add_msg(new CHValid_Msg((TabError)e[ii]));
+					err_list.add_msg(new CHValid_Msg(e[ii]));
 				}
 			}
 										
@@ -81,7 +81,7 @@ void on_update(String colname, int row, String v, String x) {
 			int p=getColIndex("perc");// % 
 			int n=dados.size();
 			for (int i=0;i<n;i++) {
-			 String s=((String[])dados.elementAt(i))[p];
+			 String s=dados.elementAt(i)[p];
 			 if (s.length()>0) {
 			     v=Double.parseDouble(s);
 			     if (_lib.round(v)>_lib.round(v_anterior)) {

@@ -1,6 +1,5 @@
 package fme;
 
-import java.util.Calendar;
 import java.util.Date;
 
 import javax.swing.JComboBox;
@@ -176,7 +175,7 @@ class CBTabela_QInvAgr3 extends CBTabela
                
         int c=getColIndex("rubinv");
         for (int i = 0; i < dados.size(); ++i) {
-            String row[] = (String[]) dados.elementAt(i);
+            String row[] = dados.elementAt(i);
             if (row[c].length()>0) {
                 int cod=Integer.parseInt(row[c]);
                 if (cod==95) electrific="1";
@@ -253,12 +252,6 @@ class CBTabela_QInvAgr3 extends CBTabela
                 return err_list;
         }
         
-        Calendar dat=Calendar.getInstance();
-        
-        int rubinv=getColIndex("rubinv");
-        int estab=getColIndex("n_estab");
-        int unidade=getColIndex("unidade");
-        int quant=getColIndex("quantidade");
         int cAno=getColIndex("calendario");
 		int v=getColIndex("elegivel");
 		int m=getColIndex("montante");
@@ -284,7 +277,7 @@ class CBTabela_QInvAgr3 extends CBTabela
         for (int i=0;i<dados.size(); ++i) {
             if (isRowEmpty(i))
                 continue;
-            String row[]=(String[]) dados.elementAt(i);
+            String row[]=dados.elementAt(i);
         
             if (getColValue("vida",i).isEmpty() && getColValue("rubinv",i).length() > 0 ) {
             	

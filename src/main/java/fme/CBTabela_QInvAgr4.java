@@ -1,6 +1,5 @@
 package fme;
 
-import java.util.Calendar;
 import java.util.Date;
 
 import javax.swing.JComboBox;
@@ -145,8 +144,7 @@ class CBTabela_QInvAgr4 extends CBTabela {
 	// Only a rubrica tagged "M" in DespAgr clears the filter; any other rubrica, or none, takes
 	// clear_combo.
 	if (rubinv.length() != 0) {
-	    String tag = CTabelas.DespAgr.lookup(0, rubinv, 2);
-	    if (tag.equals("M")) CTabelas.GenEspF1.clear_filter();
+	    if (CTabelas.DespAgr.lookup(0, rubinv, 2).equals("M")) CTabelas.GenEspF1.clear_filter();
 	    else CTabelas.GenEspF1.clear_combo();
 	}
 	else CTabelas.GenEspF1.clear_combo();
@@ -181,7 +179,7 @@ class CBTabela_QInvAgr4 extends CBTabela {
 	int	c = getColIndex("rubinv");
 
 	for (int i=0; i<dados.size(); i++) {
-	    String[] row  = (String[]) dados.elementAt(i);
+	    String[] row  = dados.elementAt(i);
 
 	    if (row[c].length() > 0) {
 		// The code must be an integer; a non-numeric value throws NumberFormatException.
@@ -260,11 +258,6 @@ class CBTabela_QInvAgr4 extends CBTabela {
 
 	if(!this.isEmpty()) {
 		// declarações
-		final Calendar cal = Calendar.getInstance();
-		final int c1 = getColIndex("rubinv");
-		final int c2 = getColIndex("n_estab");
-		final int c3 = getColIndex("unidade");
-		final int c4 = getColIndex("quantidade");
 		// Realizacao
 		final int c = getColIndex("calendario");
 		// Montante Elegivel
@@ -288,7 +281,7 @@ class CBTabela_QInvAgr4 extends CBTabela {
 		for(int i=0; i<dados.size(); i++) {
 			// Empty rows are skipped entirely; an empty table is reported once, below.
 			if(this.isRowEmpty(i)) continue;
-			final String[] row = (String[])(dados.elementAt(i));
+			final String[] row = dados.elementAt(i);
 
 			// The period check is skipped when either boundary or the row date is missing or
 			// unparseable. A date equal to a boundary passes.

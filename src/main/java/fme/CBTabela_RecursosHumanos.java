@@ -67,7 +67,7 @@ class CBTabela_RecursosHumanos extends CBTabela {
 	// A row counts only when all five columns are filled; partially filled rows are not reported
 	// one by one.
 	for(int k=0; k < dados.size(); k++) {
-	    String[] data = (String[])dados.elementAt(k);
+	    String[] data = dados.elementAt(k);
 	    if(data[0].length()>0 && data[1].length()>0 && data[2].length()>0 && data[3].length()>0 && data[4].length()>0) hasData = true;
 	}
 	// Necessário preencher pelo menos uma linha da tabela RecursosHumanos

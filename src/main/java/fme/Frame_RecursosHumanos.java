@@ -171,16 +171,13 @@ public class Frame_RecursosHumanos extends DefaultFrame implements Pagina_Base
 	{
 		CHValid_Grp grp = new CHValid_Grp( fmeFrame.Paginas.getCaption( "RecursosHumanos"));
 
-		// TabRecursosHumanos returns a single result, which is added with add. The other two
-		// return groups, which are merged with add_grp.
-		CHValid v = CBData.TabRecursosHumanos.validar( null, null);
-		grp.add( v);
+		// TabRecursosHumanos's group is added whole with add. The other two groups are merged
+		// with add_grp.
+		grp.add( CBData.TabRecursosHumanos.validar( null, null));
 
-		CHValid_Grp g = CBData.RecursosHumanos.validar( null);
-		grp.add_grp( g);
+		grp.add_grp( CBData.RecursosHumanos.validar( null));
 		
-		g = CBData.Orcamento.validar(null, "");
-		grp.add_grp( g);
+		grp.add_grp( CBData.Orcamento.validar(null, ""));
 		
 		
 		return grp;
