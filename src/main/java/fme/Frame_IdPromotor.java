@@ -134,7 +134,7 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 	private JTextField jTextField_cae1 = null;
 	private JPanel jPanel_Linguas = null;
 	private JScrollPane jScrollPane_Linguas = null;
-	private JTable_Tip JTable_Linguas = null;
+	private JTable_Tip jTable_Linguas = null;
 	public CBTabela_Linguas CBData_Linguas = null;
 	private JPanel jPanel_Assinatura = null;
 	private JLabel jLabel_NrReuniao = null;
@@ -1411,20 +1411,20 @@ public class Frame_IdPromotor  extends DefaultFrame implements Pagina_Base  {
 	}
 
 	/**
-	 * This method initializes JTable_Linguas	
+	 * This method initializes jTable_Linguas	
 	 * 	
 	 * @return JTable_Tip	
 	 */
 	public JTable_Tip getJTable_Linguas() {
-		if (JTable_Linguas == null) {
+		if (jTable_Linguas == null) {
 			// jPanel_Linguas is already assigned when this runs, because the table is built from
 			// inside getJPanel_Linguas after the panel is created. Called on its own first, it
 			// would receive null.
-			JTable_Linguas = new JTable_Tip(60,31,jPanel_Linguas);
+			jTable_Linguas = new JTable_Tip(60,31,jPanel_Linguas);
 			// 18 px rows, which matches the 18 px height of the form's text fields.
-			JTable_Linguas.setRowHeight(18);
+			jTable_Linguas.setRowHeight(18);
 		}
-		return JTable_Linguas;
+		return jTable_Linguas;
 	}
 
 	/**
