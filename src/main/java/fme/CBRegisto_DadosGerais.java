@@ -47,8 +47,6 @@ class CBRegisto_DadosGerais extends CBRegisto {
     }
 
     void on_update(String tag) {
-        if (tag.equals("ano_cand")) {
-        }
     }
 
     CHValid_Grp validar(CHValid_Grp err_list) {

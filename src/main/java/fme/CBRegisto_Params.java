@@ -60,8 +60,6 @@ class CBRegisto_Params extends CBRegisto {
 
         String config = null;
 
-
-
         // The group config is put first only when the Grupo record has started; otherwise only the
         // parameter config is loaded.
         if (CBData.Grupo.started)
@@ -154,8 +152,6 @@ class CBRegisto_Params extends CBRegisto {
         Frame_IdPromotor PAG2 = null;
         PAG2 = (Frame_IdPromotor) fmeFrame.Paginas.getPage("IdPromotor");
         PAG2.showDenominacao(false);
-
-
 
         CBData.eleg1.clear(); // limpar a tabela eleg1
 
